@@ -1,0 +1,37 @@
+package app.adapter.clicks;
+
+import android.view.View;
+
+import com.valvomex.quguang.adapter.HomeAdapter;
+
+import app.data.entity.BqbEntity;
+import common.util.JsonPrefsUtil;
+
+/**
+ * Like button handler. It carries the entity and position fixed at bind time, and only forwards
+ * the tap while the entity is not yet liked.
+ */
+public final class HomeLikeClickListener implements View.OnClickListener {
+    public final BqbEntity bean;
+    public final HomeAdapter homeAdapter;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        BqbEntity bean = this.bean;
+        HomeAdapter homeAdapter = this.homeAdapter;
+        int position = this.position;
+        // An already-liked entity only shows a toast, so repeat taps never reach onLikeClick.
+        if (bean.isZan) {
+            JsonPrefsUtil.showToast(homeAdapter.context, "您已经点过赞啦");
+        } else {
+            homeAdapter.listener.onLikeClick(bean, position);
+        }
+    }
+
+    public HomeLikeClickListener(BqbEntity bean, HomeAdapter homeAdapter, int position) {
+        this.bean = bean;
+        this.homeAdapter = homeAdapter;
+        this.position = position;
+    }
+}

@@ -1,0 +1,44 @@
+package app.mvvm.observers;
+
+import android.util.Log;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import com.svkj.basemvvm.R;
+import com.svkj.basemvvm.base.BaseFragment;
+import com.svkj.basemvvm.base.MvvmFragment;
+import com.svkj.basemvvm.view.LoadingTransView;
+
+public class FragmentTransLoadingObserver implements Observer {
+    public final MvvmFragment fragment;
+
+    public FragmentTransLoadingObserver(final MvvmFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(@Nullable final Object o) {
+        final Boolean value = (Boolean) o;
+        final String tag = BaseFragment.TAG;
+        Log.v(tag, "view postShowTransLoadingViewEvent start...");
+        final BaseFragment fragment = this.fragment;
+        // Unboxing throws NullPointerException if a null value is posted.
+        final boolean booleanValue = value;
+        // The loading view is inflated lazily on first use
+        if (fragment.loadingTransView == null) {
+            // A ViewStub can only be inflated once, so this null check keeps later events from
+            // inflating it again.
+            fragment.loadingTransView = (LoadingTransView) fragment.transLoadingStub.inflate().findViewById(R.id.view_trans_loading);
+        }
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        fragment.loadingTransView.setVisibility(booleanValue ? 0 : 8);
+        final LoadingTransView loadingTransView = fragment.loadingTransView;
+        // The animation runs only while the view is shown.
+        if (booleanValue) {
+            loadingTransView.animation.start();
+        } else {
+            loadingTransView.animation.stop();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.mvvm.observers;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import app.shared.common.base.support.internal.util.Helpers;
+import com.svkj.basemvvm.base.MvvmActivity;
+
+import java.util.Objects;
+
+public class ToastMessageObserver implements Observer {
+    public final MvvmActivity activity;
+
+    public ToastMessageObserver(final MvvmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(@Nullable final Object o) {
+        final String message = (String) o;
+        final MvvmActivity activity = this.activity;
+        // A null activity fails here; a null message is passed on to showMessage as it is.
+        Objects.requireNonNull(activity);
+        Helpers.showMessage(activity, message);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.game.callbacks;
+
+import android.app.Activity;
+
+import androidx.lifecycle.Observer;
+
+import com.valvomex.quguang.ui.game.GameDetailActivity;
+
+/**
+ * Finishes the activity only when the observed value is 1. Null and every other value leave it
+ * open.
+ */
+public final class GameDetailFinishObserver implements Observer {
+    public final GameDetailActivity activity;
+
+    @Override
+    public final void onChanged(Object value) {
+        Activity activity = (Activity) this.activity;
+        Integer num = (Integer) value;
+        int defaultIndex = GameDetailActivity.defaultIndex;
+        if (num != null && num.intValue() == 1) {
+            activity.finish();
+        }
+    }
+
+    public GameDetailFinishObserver(GameDetailActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.game.callbacks;
+
+import android.app.Activity;
+
+import androidx.lifecycle.Observer;
+
+import com.valvomex.quguang.ui.game.YlActivity;
+
+/**
+ * Finishes the activity only when the observed value is 1. Null and other values leave it open.
+ */
+public final class YlFinishObserver implements Observer {
+    public final YlActivity activity;
+
+    @Override
+    public final void onChanged(Object value) {
+        Activity activity = (Activity) this.activity;
+        Integer num = (Integer) value;
+        int defaultIndex = YlActivity.defaultIndex;
+        if (num != null && num.intValue() == 1) {
+            activity.finish();
+        }
+    }
+
+    public YlFinishObserver(YlActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.game.callbacks;
+
+import com.valvomex.quguang.ui.game.YlViewModel;
+
+import g.q.a.c.b.a;
+
+public final class YlRefreshAction implements a {
+    public final YlViewModel viewModel;
+
+    @Override
+    public final void call() {
+        YlViewModel viewModel = (YlViewModel) this.viewModel;
+        // Posts 1, the finish value. setValue must be called on the main thread.
+        viewModel.resultLiveData.setValue(1);
+    }
+
+    public YlRefreshAction(YlViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.helpers;
+
+import com.valvomex.quguang.MyApplication;
+import com.valvomex.quguang.ui.HomeSplashActivity;
+
+import g.f.b.a.c;
+
+/**
+ * Success and failure both call proceed, so the splash goes on without an OAID. On error,
+ * pendingTag is left unchanged.
+ */
+public class OaidCallback implements c {
+    public final HomeSplashActivity activity;
+
+    public OaidCallback(HomeSplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOAIDGetComplete(String oaid) {
+        MyApplication.pendingTag = oaid;
+        HomeSplashActivity.proceed(activity);
+    }
+
+    @Override
+    public void onOAIDGetError(Exception e) {
+        HomeSplashActivity.proceed(activity);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.home.callbacks;
+
+import com.valvomex.quguang.ui.home.GifDetailViewModel;
+
+import g.q.a.c.b.a;
+
+public final class GifDetailDoneAction implements a {
+    public final GifDetailViewModel viewModel;
+
+    @Override
+    public final void call() {
+        GifDetailViewModel viewModel = (GifDetailViewModel) this.viewModel;
+        // Posts 1, which GifDetailStateObserver treats as finish. Call on the main thread only.
+        viewModel.resultLiveData.setValue(1);
+    }
+
+    public GifDetailDoneAction(GifDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.home.callbacks;
+
+import com.valvomex.quguang.room.MyRoomDatabase;
+import com.valvomex.quguang.ui.home.GifDetailActivity;
+
+import java.util.List;
+
+import app.data.entity.BqbEntity;
+import app.util.MainHandler;
+
+/**
+ * Runs off the main thread because it queries Room, then hands adapter setup to the main thread.
+ */
+public final class GifDetailLoadRunnable implements Runnable {
+    public final GifDetailActivity activity;
+
+    @Override
+    public final void run() {
+        GifDetailActivity activity = (GifDetailActivity) this.activity;
+        int defaultIndex = GifDetailActivity.defaultIndex;
+        List<BqbEntity> list = MyRoomDatabase.Companion.getInstance().getDao().getRandomByType(2, l.s.h_2.c(new l.s.d_2(6, 16), l.r.c.a_4));
+        // A null or empty result leaves the current entities untouched and posts nothing.
+        if (!(list == null || list.isEmpty())) {
+            activity.entities.clear();
+            activity.entities.addAll(list);
+            MainHandler.getHandler().post(new GifDetailAdapterRunnable(activity));
+        }
+    }
+
+    public GifDetailLoadRunnable(GifDetailActivity activity) {
+        this.activity = activity;
+    }
+}

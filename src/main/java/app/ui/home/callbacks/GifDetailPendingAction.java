@@ -1,0 +1,21 @@
+package app.ui.home.callbacks;
+
+import com.valvomex.quguang.ui.home.GifDetailViewModel;
+
+import g.q.a.c.b.a;
+
+public final class GifDetailPendingAction implements a {
+    public final GifDetailViewModel viewModel;
+
+    @Override
+    public final void call() {
+        GifDetailViewModel viewModel = (GifDetailViewModel) this.viewModel;
+        // Posts 2, which GifDetailStateObserver treats as a like request. Call on the main thread
+        // only.
+        viewModel.resultLiveData.setValue(2);
+    }
+
+    public GifDetailPendingAction(GifDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.home.callbacks;
+
+import android.content.Context;
+
+import com.valvomex.quguang.databinding.ActivityGifDetailBinding;
+import com.valvomex.quguang.ui.home.GifDetailActivity;
+
+import app.dialog.NoticeDialog;
+
+/**
+ * Changes a view and shows a dialog, so it must run on the main thread. The share icon is swapped
+ * before NoticeDialog shows.
+ */
+public final class GifDetailPromptRunnable implements Runnable {
+    public final GifDetailActivity activity;
+
+    @Override
+    public final void run() {
+        GifDetailActivity activity = (GifDetailActivity) this.activity;
+        int defaultIndex = GifDetailActivity.defaultIndex;
+        ((ActivityGifDetailBinding) activity.binding).shareIcon.setImageResource(2131165563);
+        Context context = activity.getContext();
+        final NoticeDialog noticeDialog = new NoticeDialog(context);
+        noticeDialog.show();
+    }
+
+    public GifDetailPromptRunnable(GifDetailActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.home.callbacks;
+
+import com.valvomex.quguang.room.MyRoomDatabase;
+import com.valvomex.quguang.ui.home.HomeFragment;
+
+import app.data.entity.BqbEntity;
+
+/**
+ * Does a database write, so it runs off the main thread.
+ */
+public final class HomeLikeUpdateRunnable implements Runnable {
+    public final BqbEntity bean;
+    public final HomeFragment fragment;
+    public final int position;
+
+    @Override
+    public final void run() {
+        BqbEntity bqbEntity = (BqbEntity) this.bean;
+        HomeFragment homeFragment = (HomeFragment) this.fragment;
+        int position = this.position;
+        int defaultIndex = HomeFragment.defaultIndex;
+        bqbEntity.isZan = true;
+        bqbEntity.width++;
+        homeFragment.state = 3;
+        homeFragment.position = position;
+        // position indexes items, placeholders included. If it is out of range, set throws before
+        // the update is saved.
+        homeFragment.items.set(position, bqbEntity);
+        MyRoomDatabase.Companion.getInstance().getDao().update(bqbEntity);
+    }
+
+    public HomeLikeUpdateRunnable(BqbEntity bqbEntity, HomeFragment homeFragment, int position) {
+        this.bean = bqbEntity;
+        this.fragment = homeFragment;
+        this.position = position;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.home.callbacks;
+
+import com.valvomex.quguang.room.MyRoomDatabase;
+import com.valvomex.quguang.ui.home.HomeFragment;
+
+import java.util.List;
+
+import app.data.entity.BqbEntity;
+import app.util.MainHandler;
+
+/**
+ * Reads type-1 rows off the main thread. A null or empty result does nothing.
+ */
+public final class HomeLoadRunnable implements Runnable {
+    public final boolean refresh;
+    public final HomeFragment fragment;
+
+    @Override
+    public final void run() {
+        boolean refresh = (boolean) this.refresh;
+        HomeFragment homeFragment = (HomeFragment) this.fragment;
+        int defaultIndex = HomeFragment.defaultIndex;
+        MyRoomDatabase.Companion companion = MyRoomDatabase.Companion;
+        List<BqbEntity> list = companion.getInstance().getDao().getAllByTypeOrderByTime(1);
+        if (!(list == null || list.isEmpty())) {
+            // Refresh bumps every row's width, writes the rows back and sets state 2 without
+            // posting the list. Only a non-refresh load reaches the adapter.
+            if (refresh) {
+                int size = list.size();
+                if (size > 0) {
+                    int next = 0;
+                    do {
+                        int index = next;
+                        next++;
+                        BqbEntity bqbEntity = list.get(index);
+                        bqbEntity.width += l.s.h_2.c(new l.s.d_2(4, 15), l.r.c.a_4);
+                        if (next >= size) {
+                            break;
+                        }
+                    } while (true);
+                }
+                homeFragment.state = 2;
+                companion.getInstance().getDao().updateAll(list);
+                return;
+            }
+            MainHandler.getHandler().post(new HomeListUpdateRunnable(homeFragment, list));
+        }
+    }
+
+    public HomeLoadRunnable(boolean refresh, HomeFragment homeFragment) {
+        this.refresh = refresh;
+        this.fragment = homeFragment;
+    }
+}

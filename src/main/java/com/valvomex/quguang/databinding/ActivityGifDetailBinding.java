@@ -1,0 +1,51 @@
+package com.valvomex.quguang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvomex.quguang.ui.home.GifDetailViewModel;
+
+/**
+ * Base for the GIF detail binding. The view model is its one layout variable.
+ */
+public abstract class ActivityGifDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView avatarImage;
+
+  @NonNull
+  public final RecyclerView gifList;
+
+  @NonNull
+  public final AppCompatImageView favoriteIcon;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final AppCompatImageView shareIcon;
+
+  @Bindable
+  public GifDetailViewModel mViewModel;
+
+  /**
+   * avatarImage keeps the gifImage argument and gifList keeps linkTv. detailCardView and
+   * linkDivider are accepted but not stored.
+   */
+  public ActivityGifDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView detailCardView, AppCompatImageView gifImage, RecyclerView linkTv,
+      AppCompatImageView favoriteIcon, View divider, View linkDivider,
+      AppCompatImageView shareIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = gifImage;
+    this.gifList = linkTv;
+    this.favoriteIcon = favoriteIcon;
+    this.divider = divider;
+    this.shareIcon = shareIcon;
+  }
+}

@@ -1,0 +1,168 @@
+package com.valvomex.quguang.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valvomex.quguang.ui.MainActivityViewModel;
+import com.svkj.lib_trackz.R;
+
+import lib.common.ui.base.binding.adapter.view.CommandBindingAdapter;
+import lib.framework.base.binding.command.ViewModelCommand;
+
+/**
+ * Dirty bits: 0x1 marks a new view model and 0x2 a full invalidate. The five command bindings run
+ * when either is set.
+ */
+public class ActivityMainBindingImpl extends ActivityMainBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 6 to 18 are found by view id, while slots 1 to 5 carry binding tags that the
+        // constructor clears. Size 19 covers root slot 0 through slot 18.
+        sViewsWithIds.put(2131230952, 6);
+        sViewsWithIds.put(2131230838, 7);
+        sViewsWithIds.put(R.id.img_1, 8);
+        sViewsWithIds.put(2131233152, 9);
+        sViewsWithIds.put(R.id.img_2, 10);
+        sViewsWithIds.put(2131233153, 11);
+        sViewsWithIds.put(2131230991, 12);
+        sViewsWithIds.put(2131233156, 13);
+        sViewsWithIds.put(2131230860, 14);
+        sViewsWithIds.put(R.id.img_3, 15);
+        sViewsWithIds.put(2131233154, 16);
+        sViewsWithIds.put(2131230989, 17);
+        sViewsWithIds.put(2131233155, 18);
+    }
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot order is not parameter order: tabBottomBar is slot 3, while tabVideoBg and
+        // tabMineBg are slots 4 and 5. Keep each cast on its own slot.
+        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[4],
+            (View) bindings[5], (View) bindings[3], (View) bindings[7], (Group) bindings[14],
+            (FrameLayout) bindings[6], (ImageView) bindings[8], (ImageView) bindings[10], (ImageView) bindings[15],
+            (ImageView) bindings[17], (ImageView) bindings[12], (TextView) bindings[9], (TextView) bindings[11],
+            (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[13]);
+        // These five views were located by their binding tags, which are only needed while
+        // mapping.
+        this.tabHomeBg.setTag(null);
+        this.tabGameBg.setTag(null);
+        this.tabVideoBg.setTag(null);
+        this.tabMineBg.setTag(null);
+        this.tabBottomBar.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // This sets only the full-rebind bit; setVariable sets the view model bit.
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Id 7 is both compared and notified. Any other id returns false.
+        if (7 == variableId) {
+            mViewModel = (MainActivityViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(7);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear under the lock, so a setVariable during this pass re-marks its bit
+            // and triggers another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MainActivityViewModel viewModel = mViewModel;
+        ViewModelCommand viewModelCollectDataSource = null;
+        ViewModelCommand viewModelVideoDataSource = null;
+        ViewModelCommand viewModelReferDataSource = null;
+        ViewModelCommand viewModelCommentDataSource = null;
+        ViewModelCommand viewModelMineDataSource = null;
+
+        // Both bits count here, so the first pass after setVariable, with flags at 0x3, binds
+        // once.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With no view model, every command stays null and null is bound to all five
+                // views.
+                if (viewModel != null) {
+                    // read viewModel.collectDataSource
+                    viewModelCollectDataSource = viewModel.collectDataSource;
+                    // read viewModel.videoDataSource
+                    viewModelVideoDataSource = viewModel.videoDataSource;
+                    // read viewModel.referDataSource
+                    viewModelReferDataSource = viewModel.referDataSource;
+                    // read viewModel.commentDataSource
+                    viewModelCommentDataSource = viewModel.commentDataSource;
+                    // read viewModel.mineDataSource
+                    viewModelMineDataSource = viewModel.mineDataSource;
+                }
+
+
+                // Each view gets exactly one command: tabHomeBg collectDataSource, tabGameBg
+                // videoDataSource, tabVideoBg referDataSource, tabMineBg commentDataSource,
+                // tabBottomBar mineDataSource.
+                CommandBindingAdapter.bindCommand(this.tabHomeBg, viewModelCollectDataSource, false);
+                CommandBindingAdapter.bindCommand(this.tabGameBg, viewModelVideoDataSource, false);
+                CommandBindingAdapter.bindCommand(this.tabVideoBg, viewModelReferDataSource, false);
+                CommandBindingAdapter.bindCommand(this.tabMineBg, viewModelCommentDataSource, false);
+                CommandBindingAdapter.bindCommand(this.tabBottomBar, viewModelMineDataSource, false);
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.valvomex.quguang.fwsrme4;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Shows one fixed layout; it holds no state and has no other behavior.
+ */
+public class Dgasfi8Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131428098);
+    }
+}

@@ -1,0 +1,18 @@
+package com.valvomex.quguang.ui.game
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.svkj.basemvvm.base.BaseViewModel
+import common.command.ViewModelCommand
+import app.ui.game.callbacks.YlRefreshAction
+
+class YlViewModel(application: Application) : BaseViewModel(application) {
+
+    val resultLiveData: MutableLiveData<Int> = MutableLiveData()
+
+    /**
+     * This command wraps YlRefreshAction bound to this view model.
+     */
+    val dataSource: ViewModelCommand<Any> = ViewModelCommand(YlRefreshAction(this))
+
+}

@@ -1,0 +1,72 @@
+package com.valvomex.quguang.ui.home
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.base.common.util.JsonPrefsUtil
+import com.valvomex.quguang.MyApplication
+import app.data.entity.BqbEntity
+import com.valvomex.quguang.databinding.ActivityGifDetailBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import java.util.ArrayList
+import java.util.concurrent.Executors
+
+@Suppress("DEPRECATION")
+class GifDetailActivity : MvvmActivity<ActivityGifDetailBinding, GifDetailViewModel>() {
+    val beanList = ArrayList<BqbEntity>()
+
+    var detailBean: BqbEntity? = null
+
+    var savedIndex: Int = DEFAULT_INDEX
+
+    var selectedIndex = -1
+
+    override fun getLayoutId(): Int {
+        return 2131427361
+    }
+
+    override fun initData() {
+        detailBean = intent?.getParcelableExtra("bean")
+        // The "bean" extra is required: the !! throws before any background work starts if it is
+        // missing.
+        bindBean(detailBean!!)
+        Executors.newSingleThreadExecutor().execute(
+            GifDetailInitRunnable(this)
+        )
+    }
+
+    override fun initView() {
+        val topParams = binding.divider.layoutParams as ConstraintLayout.LayoutParams
+        // Pushes the divider down by the status bar height so it starts below the status bar.
+        topParams.topMargin = JsonPrefsUtil.getStatusBarHeight(MyApplication.getContext()).toInt()
+        MainScope().launch(Dispatchers.IO) { gifDetailLoadCoroutine(this@GifDetailActivity) }
+        viewModel.indexData.observe(
+            this, GifDetailStateObserver(this)
+        )
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(GifDetailViewModel::class.java)
+    }
+
+    fun bindBean(bean: BqbEntity) {
+        JsonPrefsUtil.loadImage(binding.avatarImage, bean.url)
+        // Both branches set the icon, so binding another bean always replaces the previous icon
+        // state.
+        if (bean.isZan) {
+            binding.shareIcon.setImageResource(2131165563)
+        } else {
+            binding.shareIcon.setImageResource(2131165564)
+        }
+    }
+
+    override fun getBindingVariable(): Int {
+        return 3
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

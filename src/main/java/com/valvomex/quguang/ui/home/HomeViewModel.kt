@@ -1,0 +1,15 @@
+package com.valvomex.quguang.ui.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.data.dao.BqbDao
+import com.valvomex.quguang.room.MyRoomDatabase
+import com.svkj.basemvvm.base.BaseViewModel
+
+class HomeViewModel(application: Application) : BaseViewModel(application) {
+    val indexData = MutableLiveData<Int>()
+    /**
+     * dao comes from the shared MyRoomDatabase instance when this view model is created.
+     */
+    var dao: BqbDao = MyRoomDatabase.getInstance().getDao()
+}
