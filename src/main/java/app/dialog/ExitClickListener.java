@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.view.View;
 
-import com.valvomex.quguang.MyApplication.LifecycleCallbacks.PrivacyCallback;
+import com.valvomex.quguang.MyApplication.ActivityLifecycleTracker.PrivacyCallback;
 
 public class ExitClickListener implements View.OnClickListener {
     public final PrivacyDialog host;
@@ -19,7 +19,7 @@ public class ExitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((Activity) host.context).finish();
-        ((PrivacyCallback) host.listener).val$a.finish();
+        ((PrivacyCallback) host.listener).activity.finish();
         host.dialog.dismiss();
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.valvomex.quguang.MyApplication
 import com.valvomex.quguang.R
 import com.valvomex.quguang.databinding.DialogNoticeBinding
-import g.a.a.v.d_2
+import app.common.JsonPrefsUtil
 
 class NoticeDialog(context: Context):Dialog(context, R.style.NoticeDialogStyle) {
     lateinit var binding:DialogNoticeBinding
@@ -30,7 +30,7 @@ class NoticeDialog(context: Context):Dialog(context, R.style.NoticeDialogStyle) 
         window!!.attributes.gravity = Gravity.CENTER
         // 0.8 dims the content behind the dialog to 80% of full dimming.
         window!!.attributes.dimAmount = 0.8f
-        window!!.attributes.width = d_2.M(MyApplication.getInstance()) - d_2.D(MyApplication.getInstance(), 20f)
+        window!!.attributes.width = JsonPrefsUtil.screenWidth(MyApplication.getInstance()) - JsonPrefsUtil.dpToPx(MyApplication.getInstance(), 20f)
         window!!.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
 
         binding.noticeText.setOnClickListener(DialogDismissListener(this))

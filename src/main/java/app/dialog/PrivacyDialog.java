@@ -57,9 +57,9 @@ public class PrivacyDialog {
         SpannableStringBuilder builder = new SpannableStringBuilder(messageText);
         // Spans begin right after the intro text. This first span covers the first bracketed
         // title, from messageContent.length() for privacyPolicyText.length() characters.
-        builder.setSpan(new UserAgreementSpan(), messageContent.length(), messageContent.length() + privacyPolicyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new PrivacyPolicySpan(), messageContent.length(), messageContent.length() + privacyPolicyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The +1 skips the one-character 、 separator between the two titles.
-        builder.setSpan(new PrivacyPolicySpan(), messageContent.length() + privacyPolicyText.length() + 1, messageContent.length() + privacyPolicyText.length() + userAgreementText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new UserAgreementSpan(), messageContent.length() + privacyPolicyText.length() + 1, messageContent.length() + privacyPolicyText.length() + 1 + userAgreementText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans receive no taps.
         message.setMovementMethod(LinkMovementMethod.getInstance());
         message.setHighlightColor(context.getResources().getColor(2131034480));

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import com.valvomex.quguang.MyApplication;
-import com.valvomex.quguang.MyApplication.LifecycleCallbacks.PrivacyCallback;
+import com.valvomex.quguang.MyApplication.ActivityLifecycleTracker.PrivacyCallback;
 import com.valvomex.quguang.ui.HomeSplashActivity;
 
 import java.text.ParseException;
@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Objects;
 
 import app.ui.helpers.OaidCallback;
-import common.permission.PermissionHelper;
+import modules.support.device.permission.PermissionHelper;
 
 /**
  * Runs after the consent tap. It initialises the SDKs, requests permissions on the splash
@@ -30,12 +30,12 @@ public final class SplashStartTask implements Runnable {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        MyApplication application = splashListener.this$1.this$0;
+        MyApplication application = splashListener.application;
         MyApplication application2 = MyApplication.instance;
         application.initSdks();
-        HomeSplashActivity activity = (HomeSplashActivity) splashListener.val$a;
+        HomeSplashActivity activity = (HomeSplashActivity) splashListener.activity;
         Objects.requireNonNull(activity);
-        PermissionHelper.requestPermissions(activity, new OaidCallback(activity));
+        PermissionHelper.request(activity, new OaidCallback(activity));
         // Dismissed last, so the dialog stays up while SDK init and the permission request start.
         host.dialog.dismiss();
     }

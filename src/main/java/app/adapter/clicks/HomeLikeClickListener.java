@@ -5,7 +5,7 @@ import android.view.View;
 import com.valvomex.quguang.adapter.HomeAdapter;
 
 import app.data.entity.BqbEntity;
-import common.util.JsonPrefsUtil;
+import app.common.JsonPrefsUtil;
 
 /**
  * Like button handler. It carries the entity and position fixed at bind time, and only forwards
@@ -23,7 +23,7 @@ public final class HomeLikeClickListener implements View.OnClickListener {
         int position = this.position;
         // An already-liked entity only shows a toast, so repeat taps never reach onLikeClick.
         if (bean.isZan) {
-            JsonPrefsUtil.showToast(homeAdapter.context, "您已经点过赞啦");
+            JsonPrefsUtil.showToast(homeAdapter.mContext, "您已经点过赞啦");
         } else {
             homeAdapter.listener.onLikeClick(bean, position);
         }

@@ -14,7 +14,7 @@ public final class SkinClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SkinAdapter skinAdapter = this.skinAdapter;
-        skinAdapter.listener.onItemClick();
+        skinAdapter.getListener().onSkinSelected();
     }
 
     public SkinClickListener(SkinAdapter skinAdapter) {

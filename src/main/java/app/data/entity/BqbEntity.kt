@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
 class BqbEntity(var url: String?,
                 var title: String?,
                 var time: Long,
-                var width: Int,
+                @JvmField var width: Int,
                 var type: Int) : Parcelable {
     /**
      * Left at 0 so Room assigns the id on insert.
@@ -20,7 +20,7 @@ class BqbEntity(var url: String?,
     var localId: Int = 0
 
     @ColumnInfo(name = "is_zan")
-    var isZan = false
+    @JvmField var isZan = false
 
     override fun describeContents(): Int = 0
 

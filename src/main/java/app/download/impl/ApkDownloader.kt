@@ -37,7 +37,7 @@ internal class ApkDownloader(builder: DownloadConfig) : Downloader(builder) {
     }
 
     private fun startDownload() {
-        MainHandler.get().post(StartDownloadToast)
+        MainHandler.getHandler().post(StartDownloadToast.INSTANCE)
         val request = DownloadManager.Request(Uri.parse(config.url))
         val notification = config.notification
         if (notification != null) {
@@ -78,7 +78,7 @@ internal class ApkDownloader(builder: DownloadConfig) : Downloader(builder) {
                         installApk(uri)
                     }
                     config.context.unregisterReceiver(receiver)
-                    MainHandler.get().postDelayed(CloseServiceTask(this@ApkDownloader), 5000)
+                    MainHandler.getHandler().postDelayed(CloseServiceTask(this@ApkDownloader), 5000)
                 }
             }
         }

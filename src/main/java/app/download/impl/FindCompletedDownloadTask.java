@@ -33,7 +33,7 @@ public final class FindCompletedDownloadTask implements Runnable {
                 String str = downloader.callbacks.apkPath;
                 // A null apkPath throws here, and the catch below still closes the cursor.
                 Objects.requireNonNull(str);
-                if (l.v.e_2.b(string, str, false, 2)) {
+                if (kotlin.text.StringsKt.contains(string, str, false)) {
                     long j = query2.getLong(query2.getColumnIndex("_id"));
                     pair = new Pair(Boolean.TRUE, j);
                     // The first match wins, and later rows are not read.
@@ -57,7 +57,7 @@ public final class FindCompletedDownloadTask implements Runnable {
         downloader.executor.execute(new ResultNotifier(action2, booleanValue, l));
     }
 
-    public FindCompletedDownloadTask(Downloader downloader, Function2 action2) {
+    public FindCompletedDownloadTask(Downloader downloader, Function2<Boolean, Long, kotlin.Unit> action2) {
         this.downloader = downloader;
         block = action2;
     }

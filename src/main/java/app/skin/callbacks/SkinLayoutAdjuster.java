@@ -21,7 +21,7 @@ public final class SkinLayoutAdjuster implements Runnable {
         int statusBarH = (int) JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance());
         // Title bar is 44dp plus the status bar; e.g. at density 3 with a 72px status bar: 132 +
         // 72 = 204px.
-        int titleBarH = JsonPrefsUtil.dp2px(MyApplication.getInstance(), 44.0f) + statusBarH;
+        int titleBarH = JsonPrefsUtil.dpToPx(MyApplication.getInstance(), 44.0f) + statusBarH;
         // Needs the scroll view already measured; before layout getMeasuredHeight() is 0 and
         // contentHeight goes negative.
         int contentHeight = fragment.binding.scrollView.getMeasuredHeight() - titleBarH;

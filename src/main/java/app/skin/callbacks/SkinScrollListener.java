@@ -23,14 +23,14 @@ public final class SkinScrollListener implements View.OnScrollChangeListener {
         // Fade distance: how far dividerTop sits below the status bar.
         int distance = fragment.binding.dividerTop.getTop() - ((int) JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance()));
         if (scrollY <= 0) {
-            fragment.binding.dividerBottom.setAlpha(0.0f);
+            fragment.binding.tabSelectedV.setAlpha(0.0f);
             fragment.binding.titleText.setAlpha(0.0f);
         } else if (1 <= scrollY && scrollY <= distance ? !false : false) {
             float alpha = ((float) scrollY) / distance;
-            fragment.binding.dividerBottom.setAlpha(alpha);
+            fragment.binding.tabSelectedV.setAlpha(alpha);
             fragment.binding.titleText.setAlpha(alpha);
         } else {
-            fragment.binding.dividerBottom.setAlpha(1.0f);
+            fragment.binding.tabSelectedV.setAlpha(1.0f);
             fragment.binding.titleText.setAlpha(1.0f);
         }
     }

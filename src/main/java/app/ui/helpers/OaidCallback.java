@@ -6,7 +6,7 @@ import com.valvomex.quguang.ui.HomeSplashActivity;
 import g.f.b.a.c;
 
 /**
- * Success and failure both call proceed, so the splash goes on without an OAID. On error,
+ * Success and failure both call initTrackManager, so the splash goes on without an OAID. On error,
  * pendingTag is left unchanged.
  */
 public class OaidCallback implements c {
@@ -19,11 +19,11 @@ public class OaidCallback implements c {
     @Override
     public void onOAIDGetComplete(String oaid) {
         MyApplication.pendingTag = oaid;
-        HomeSplashActivity.proceed(activity);
+        HomeSplashActivity.initTrackManager(activity);
     }
 
     @Override
     public void onOAIDGetError(Exception e) {
-        HomeSplashActivity.proceed(activity);
+        HomeSplashActivity.initTrackManager(activity);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.helpers;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.valvomex.quguang.ui.HomeSplashActivity;
 
-import app.ui.common.ads.AdLoadListenerHolder;
+import modules.app.core.ad.AdLoadListenerHolder;
 
 /**
  * Pairs a splash listener with its loaded CSJSplashAd; this class declares no callback bodies of

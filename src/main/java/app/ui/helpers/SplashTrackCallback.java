@@ -20,14 +20,14 @@ import com.svkj.lib_trackz.bean.SwitchBean;
 
 import java.util.HashMap;
 
-import app.base.core.util.JsonPrefsUtil;
+import app.common.JsonPrefsUtil;
 import app.ui.common.ads.TTAdInitCallback;
 import app.util.AccountPrefs;
 
 /**
  * Runs when the track config fetch ends, successful or not. It copies server switches and ad ids
- * into the activity's serverConfig, writes both to prefs, may start the ad SDK, and always
- * schedules skipRunnable.
+ * into the activity's appConfig, writes both to prefs, may start the ad SDK, and always
+ * schedules progressRunnable.
  */
 public final class SplashTrackCallback implements TrackManager.OnTrackConfigCallback {
     public final HomeSplashActivity activity;
@@ -47,19 +47,19 @@ public final class SplashTrackCallback implements TrackManager.OnTrackConfigCall
                     if (switchBean != null) {
                         // Switch values are stored inverted: "0" becomes "1", anything else "0"
                         if ("value".equals(switchBean.fieldKey)) {
-                            act.serverConfig.setValue(!"0".equals(switchBean.fieldValue) ? "0" : "1");
+                            act.appConfig.setValue(!"0".equals(switchBean.fieldValue) ? "0" : "1");
                         } else if ("splashStatus".equals(switchBean.fieldKey)) {
-                            act.serverConfig.setSplashStatus(switchBean.fieldValue);
+                            act.appConfig.setSplashStatus(switchBean.fieldValue);
                             // splashStatus is kept as sent, and only openScreenAd gets the
                             // inverted form. The check further down reads splashStatus, not
                             // openScreenAd.
-                            act.serverConfig.setOpenScreenAd(!"0".equals(act.serverConfig.getSplashStatus()) ? "0" : "1");
+                            act.appConfig.setOpenScreenAd(!"0".equals(switchBean.fieldValue) ? "0" : "1");
                         } else if ("insertScreenAd".equals(switchBean.fieldKey)) {
-                            act.serverConfig.setInsertScreenAd(!"0".equals(switchBean.fieldValue) ? "0" : "1");
+                            act.appConfig.setInsertScreenAd(!"0".equals(switchBean.fieldValue) ? "0" : "1");
                         } else if ("infoStreamAd".equals(switchBean.fieldKey)) {
-                            act.serverConfig.setInfoStreamAd(!"0".equals(switchBean.fieldValue) ? "0" : "1");
+                            act.appConfig.setInfoStreamAd(!"0".equals(switchBean.fieldValue) ? "0" : "1");
                         } else if ("videoAd".equals(switchBean.fieldKey)) {
-                            act.serverConfig.setVideoAd(!"0".equals(switchBean.fieldValue) ? "0" : "1");
+                            act.appConfig.setVideoAd(!"0".equals(switchBean.fieldValue) ? "0" : "1");
                         } else if ("yingLiuShowStatus".equals(switchBean.fieldKey)) {
                             // An empty or null value gives launchType 0. A non-numeric value makes
                             // parseInt throw NumberFormatException.
@@ -90,16 +90,16 @@ public final class SplashTrackCallback implements TrackManager.OnTrackConfigCall
                 adEditor.putString("ADConfigInfo", JsonPrefsUtil.toJson(adConfigInfo));
                 adEditor.commit();
             }
-            MyAppServerConfigInfo configInfo = act.serverConfig;
+            MyAppServerConfigInfo configInfo = act.appConfig;
             SharedPreferences.Editor configEditor = act.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
             // SharedPreferences treats putString with null as removing the key, so a null config
             // clears any saved value.
             configEditor.putString("appConfigInfo", configInfo == null ? null : JsonPrefsUtil.toJson(configInfo));
             configEditor.commit();
         }
-        // This block runs even when TrackManager was null, using whatever serverConfig already
+        // This block runs even when TrackManager was null, using whatever appConfig already
         // held.
-        if (act.serverConfig.getValue() == 0) {
+        if (act.appConfig.getValue() == 0) {
             Context appContext = MyApplication.getInstance();
             // The static flag is set right after init is called, not in the callback. init
             // therefore runs at most once per process, even if it fails.
@@ -130,11 +130,11 @@ public final class SplashTrackCallback implements TrackManager.OnTrackConfigCall
                 JsonPrefsUtil.adSdkInitialized = true;
             }
         }
-        if (act.serverConfig.getSplashStatus() == 1) {
+        if (act.appConfig.getSplashStatus() == 1) {
             act.splashFlag = 1;
         }
         // The no-arg Handler binds to the calling thread's Looper, so this must run on a Looper
-        // thread. skipRunnable is posted 30 ms later whatever isSuccess was.
-        new Handler().postDelayed(act.skipRunnable, 30);
+        // thread. progressRunnable is posted 30 ms later whatever isSuccess was.
+        new Handler().postDelayed(act.progressRunnable, 30);
     }
 }

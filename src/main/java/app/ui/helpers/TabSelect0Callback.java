@@ -2,12 +2,12 @@ package app.ui.helpers;
 
 import com.valvomex.quguang.ui.MainActivityViewModel;
 
-import g.q.a.c.b.a;
+import app.lib.binding.CallAction;
 
 /**
- * Sets selectedTab to 0, the home tab in TabSwitchObserver.
+ * Sets tabIndex to 0, the home tab in TabSwitchObserver.
  */
-public final class TabSelect0Callback implements a {
+public final class TabSelect0Callback implements CallAction {
     public final MainActivityViewModel viewModel;
 
     public TabSelect0Callback(MainActivityViewModel viewModel) {
@@ -16,6 +16,6 @@ public final class TabSelect0Callback implements a {
 
     @Override
     public final void call() {
-        viewModel.selectedTab.setValue(0);
+        viewModel.tabIndex.setValue(0);
     }
 }

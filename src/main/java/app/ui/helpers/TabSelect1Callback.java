@@ -2,12 +2,12 @@ package app.ui.helpers;
 
 import com.valvomex.quguang.ui.MainActivityViewModel;
 
-import g.q.a.c.b.a;
+import app.lib.binding.CallAction;
 
 /**
- * Sets selectedTab to 1, the hot-game tab in TabSwitchObserver.
+ * Sets tabIndex to 1, the hot-game tab in TabSwitchObserver.
  */
-public final class TabSelect1Callback implements a {
+public final class TabSelect1Callback implements CallAction {
     public final MainActivityViewModel viewModel;
 
     public TabSelect1Callback(MainActivityViewModel viewModel) {
@@ -16,6 +16,6 @@ public final class TabSelect1Callback implements a {
 
     @Override
     public final void call() {
-        viewModel.selectedTab.setValue(1);
+        viewModel.tabIndex.setValue(1);
     }
 }

@@ -2,12 +2,12 @@ package app.ui.helpers;
 
 import com.valvomex.quguang.ui.MainActivityViewModel;
 
-import g.q.a.c.b.a;
+import app.lib.binding.CallAction;
 
 /**
- * Sets selectedTab to 2, the joke tab in TabSwitchObserver.
+ * Sets tabIndex to 2, the joke tab in TabSwitchObserver.
  */
-public final class TabSelect2Callback implements a {
+public final class TabSelect2Callback implements CallAction {
     public final MainActivityViewModel viewModel;
 
     public TabSelect2Callback(MainActivityViewModel viewModel) {
@@ -16,6 +16,6 @@ public final class TabSelect2Callback implements a {
 
     @Override
     public final void call() {
-        viewModel.selectedTab.setValue(2);
+        viewModel.tabIndex.setValue(2);
     }
 }

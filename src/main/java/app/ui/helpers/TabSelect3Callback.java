@@ -2,12 +2,12 @@ package app.ui.helpers;
 
 import com.valvomex.quguang.ui.MainActivityViewModel;
 
-import g.q.a.c.b.a;
+import app.lib.binding.CallAction;
 
 /**
- * Sets selectedTab to 3, the mine tab in TabSwitchObserver.
+ * Sets tabIndex to 3, the mine tab in TabSwitchObserver.
  */
-public final class TabSelect3Callback implements a {
+public final class TabSelect3Callback implements CallAction {
     public final MainActivityViewModel viewModel;
 
     public TabSelect3Callback(MainActivityViewModel viewModel) {
@@ -16,6 +16,6 @@ public final class TabSelect3Callback implements a {
 
     @Override
     public final void call() {
-        viewModel.selectedTab.setValue(3);
+        viewModel.tabIndex.setValue(3);
     }
 }

@@ -124,27 +124,27 @@ public final class TabSwitchObserver implements Observer {
         }
         if (fragment != null) {
             // Re-posting the fragment that is already shown does nothing.
-            if (activity.shownFragment != null && activity.shownFragment != fragment) {
+            if (activity.currentFragment != null && activity.currentFragment != fragment) {
                 FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
                 if (fragment.isAdded()) {
                     // Fragments are tagged by their simple class name, so each tab needs a
                     // distinct fragment class.
-                    transaction.hide(activity.shownFragment)
+                    transaction.hide(activity.currentFragment)
                             .show(fragment)
                             .commitAllowingStateLoss();
                 } else {
-                    transaction.hide(activity.shownFragment)
+                    transaction.hide(activity.currentFragment)
                             .add(R.id.container, fragment, fragment.getClass().getSimpleName())
                             .commitAllowingStateLoss();
                 }
-                activity.shownFragment = fragment;
+                activity.currentFragment = fragment;
                 activity.onTabChanged();
-            } else if (activity.shownFragment == null) {
+            } else if (activity.currentFragment == null) {
                 // The first fragment uses plain commit(), which throws if the state is already
                 // saved.
                 activity.fragmentManager.beginTransaction()
                         .add(R.id.container, fragment, fragment.getClass().getSimpleName()).commit();
-                activity.shownFragment = fragment;
+                activity.currentFragment = fragment;
                 activity.onTabChanged();
             }
         }

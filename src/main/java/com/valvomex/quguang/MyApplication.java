@@ -31,7 +31,8 @@ import com.umeng.socialize.PlatformConfig;
 import app.dialog.PrivacyDialog;
 import app.listener.ItemClickListener;
 import app.util.AccountPrefs;
-import g.r.b.a.f.c;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.HashMap;
 
@@ -52,7 +53,13 @@ public class MyApplication extends MultiDexApplication {
 
     public static String userId;
 
-    public static c wxApi;
+    public static IWXAPI wxApi;
+
+    // The device's OAID, as the splash got it.
+    public static String pendingTag;
+
+    // From the track config (yingLiuShowStatus): 1 opens the main screen on the skins tab.
+    public static int launchType;
 
     public static HashMap<String, Boolean> activityStates = new HashMap<>();
 
@@ -87,7 +94,7 @@ public class MyApplication extends MultiDexApplication {
      * Caches the stored value in the static field. An empty result is read again from preferences
      * on every call until a non-empty id exists.
      */
-    public static String getUserId() {
+    public static String getStoredUserId() { // getUserId() would clash with the platform ContextWrapper.getUserId()
         if (TextUtils.isEmpty(userId)) {
             SharedPreferences sharedPreferences = MyApplication.instance.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
             userId = sharedPreferences.getString("userId", "");
@@ -116,7 +123,7 @@ public class MyApplication extends MultiDexApplication {
             SharedPreferences sharedPreferences = MyApplication.instance.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
             String json = sharedPreferences.getString("userInfo", null);
             if (json != null) {
-                userInfo = (UserInfo) g.a.a.v.d.I(json, UserInfo.class);
+                userInfo = (UserInfo) app.common.JsonPrefsUtil.fromJson(json, UserInfo.class);
             }
             if (userInfo == null) {
                 userInfo = new UserInfo();
@@ -133,7 +140,7 @@ public class MyApplication extends MultiDexApplication {
         userInfo = info;
         SharedPreferences sharedPreferences = MyApplication.instance.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putString("userInfo", info == null ? null : g.a.a.v.d.h0(userInfo));
+        edit.putString("userInfo", info == null ? null : app.common.JsonPrefsUtil.toJson(userInfo));
         edit.commit();
     }
 
@@ -186,8 +193,8 @@ public class MyApplication extends MultiDexApplication {
      * runs.
      */
     public final void initSdks() {
-        wxApi = g.n.a.a.d.a.b.a.D(MyApplication.this, "YOUR_WX_APP_ID", false);
-        ((g.r.b.a.f.b) wxApi).f("YOUR_WX_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(MyApplication.this, "YOUR_WX_APP_ID", false);
+        wxApi.registerApp("YOUR_WX_APP_ID");
 
         ApplicationInfo info;
         try {
@@ -218,7 +225,7 @@ public class MyApplication extends MultiDexApplication {
                 if (!g.f.b.a.b.a) {
                     // The flag is set only after this block finishes, so a second thread that is
                     // waiting on the lock skips the work.
-                    g.f.b.a.a helper = g.f.b.a.a.b.a;
+                    g.f.b.a.a helper = g.f.b.a.a.Holder.a;
                     helper.a = this;
 
                     String cached = g.f.b.a.a.f(this);
@@ -283,11 +290,20 @@ public class MyApplication extends MultiDexApplication {
                 }
                 if (activity instanceof HomeSplashActivity) {
                     if (!AccountPrefs.isAgreed(activity)) {
-                        new PrivacyDialog(activity, new ItemClickListener() {
-                        });
+                        new PrivacyDialog(activity, new PrivacyCallback(activity));
                     }
                 }
 
+            }
+        }
+
+        // The consent dialog's listener: the app and the splash activity it was shown over.
+        public class PrivacyCallback implements ItemClickListener {
+            public final MyApplication application = MyApplication.this;
+            public final Activity activity;
+
+            public PrivacyCallback(Activity activity) {
+                this.activity = activity;
             }
         }
 

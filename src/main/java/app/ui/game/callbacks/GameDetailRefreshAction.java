@@ -2,9 +2,9 @@ package app.ui.game.callbacks;
 
 import com.valvomex.quguang.ui.game.GameDetailViewModel;
 
-import g.q.a.c.b.a;
+import app.lib.binding.CallAction;
 
-public final class GameDetailRefreshAction implements a {
+public final class GameDetailRefreshAction implements CallAction {
     public final GameDetailViewModel viewModel;
 
     @Override

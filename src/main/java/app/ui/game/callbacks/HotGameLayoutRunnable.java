@@ -5,7 +5,7 @@ import com.valvomex.quguang.databinding.FragmentHotGameBinding;
 import com.valvomex.quguang.ui.game.HotGameFragment;
 import com.svkj.basemvvm.base.MvvmFragment;
 
-import g.a.a.v.d_2;
+import app.common.JsonPrefsUtil;
 
 /**
  * Sizes the list to the scroll view's measured height minus the top offsets. It must run after
@@ -21,7 +21,7 @@ public final class HotGameLayoutRunnable implements Runnable {
         MvvmFragment mvvmFragment = (MvvmFragment) this.fragment;
         int defaultValue = HotGameFragment.defaultValue;
         // status bar height plus a 44dp title bar
-        int height = ((FragmentHotGameBinding) mvvmFragment.binding).scrollView.getMeasuredHeight() - (((int) d_2.N(MyApplication.getInstance())) + d_2.D(MyApplication.getInstance(), 44.0f));
+        int height = ((FragmentHotGameBinding) mvvmFragment.binding).scrollView.getMeasuredHeight() - (((int) JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance())) + JsonPrefsUtil.dpToPx(MyApplication.getInstance(), 44.0f));
         ((FragmentHotGameBinding) mvvmFragment.binding).recyclerView.getLayoutParams().height = height;
         ((FragmentHotGameBinding) mvvmFragment.binding).recyclerView.getLayoutParams().width = -1;
         ((FragmentHotGameBinding) mvvmFragment.binding).recyclerView.requestLayout();

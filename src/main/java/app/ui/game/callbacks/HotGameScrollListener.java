@@ -7,7 +7,7 @@ import com.valvomex.quguang.databinding.FragmentHotGameBinding;
 import com.valvomex.quguang.ui.game.HotGameFragment;
 import com.svkj.basemvvm.base.MvvmFragment;
 
-import g.a.a.v.d_2;
+import app.common.JsonPrefsUtil;
 
 public final class HotGameScrollListener implements View.OnScrollChangeListener {
     public final HotGameFragment fragment;
@@ -18,7 +18,7 @@ public final class HotGameScrollListener implements View.OnScrollChangeListener 
         int defaultValue = HotGameFragment.defaultValue;
         // The title fades in over this distance, measured from the header's top. If the distance
         // is zero or less, only the outer branches run, so there is no division by zero.
-        int currentX = (((FragmentHotGameBinding) mvvmFragment.binding).headerView.getTop() - ((int) d_2.N(MyApplication.getInstance()))) + 0;
+        int currentX = (((FragmentHotGameBinding) mvvmFragment.binding).headerView.getTop() - ((int) JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance()))) + 0;
         if (scrollY <= 0) {
             ((FragmentHotGameBinding) mvvmFragment.binding).emptyView.setAlpha(0.0f);
             ((FragmentHotGameBinding) mvvmFragment.binding).titleText.setAlpha(0.0f);

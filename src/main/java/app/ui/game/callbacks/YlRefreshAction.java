@@ -2,9 +2,9 @@ package app.ui.game.callbacks;
 
 import com.valvomex.quguang.ui.game.YlViewModel;
 
-import g.q.a.c.b.a;
+import app.lib.binding.CallAction;
 
-public final class YlRefreshAction implements a {
+public final class YlRefreshAction implements CallAction {
     public final YlViewModel viewModel;
 
     @Override

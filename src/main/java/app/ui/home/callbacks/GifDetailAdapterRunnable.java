@@ -19,7 +19,7 @@ public final class GifDetailAdapterRunnable implements Runnable {
     @Override
     public final void run() {
         GifDetailActivity activity = (GifDetailActivity) this.activity;
-        int defaultIndex = GifDetailActivity.defaultIndex;
+        int defaultIndex = GifDetailActivity.DEFAULT_INDEX;
         ActivityGifDetailBinding activityGifDetailBinding = (ActivityGifDetailBinding) activity.binding;
         RecyclerView recyclerView = activityGifDetailBinding.gifList;
         Context context = activity.getContext();
@@ -27,7 +27,7 @@ public final class GifDetailAdapterRunnable implements Runnable {
         ActivityGifDetailBinding activityGifDetailBinding2 = (ActivityGifDetailBinding) activity.binding;
         RecyclerView recyclerView2 = activityGifDetailBinding2.gifList;
         Context context2 = activity.getContext();
-        recyclerView2.setAdapter(new GifAdapter(context2, activity.entities, new OnGifItemClickListener(activity)));
+        recyclerView2.setAdapter(new GifAdapter(context2, activity.entities, new GifDetailItemClickListener(activity)));
     }
 
     public GifDetailAdapterRunnable(GifDetailActivity activity) {

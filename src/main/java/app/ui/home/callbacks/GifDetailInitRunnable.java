@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Executors;
 
 import app.data.entity.BqbEntity;
-import g.a.a.v.d_2;
+import app.common.JsonPrefsUtil;
 
 /**
  * Seeds type-2 rows from the asset JSON only when none exist. Otherwise it loads the existing rows
@@ -21,13 +21,13 @@ public final class GifDetailInitRunnable implements Runnable {
     @Override
     public final void run() {
         GifDetailActivity activity = (GifDetailActivity) this.activity;
-        int defaultIndex = GifDetailActivity.defaultIndex;
-        MyRoomDatabase.Companion companion = MyRoomDatabase.Companion;
+        int defaultIndex = GifDetailActivity.DEFAULT_INDEX;
+        MyRoomDatabase.DatabaseHolder companion = MyRoomDatabase.DatabaseHolder;
         if (companion.getInstance().getDao().countByType(2) == 0) {
-            String json = d_2.Z("biaoqingbao_detail.json");
+            String json = JsonPrefsUtil.readJsonFile("biaoqingbao_detail.json");
             // An empty asset string inserts nothing and leaves state unchanged.
             if (json.length() != 0) {
-                HomeBean homeBean = (HomeBean) d_2.I(json, HomeBean.class);
+                HomeBean homeBean = (HomeBean) JsonPrefsUtil.fromJson(json, HomeBean.class);
                 ArrayList arrayList = new ArrayList();
                 if (homeBean.getList() != null && !homeBean.getList().isEmpty()) {
                     int size = homeBean.getList().size();
@@ -41,24 +41,24 @@ public final class GifDetailInitRunnable implements Runnable {
                             // random time within the last 360 days
                             long currentTimeMillis = System.currentTimeMillis();
                             // 360 days × 86,400,000 ms per day = 31,104,000,000 ms before now.
-                            l.s.g_2 timeRange = new l.s.g_2(currentTimeMillis - 31104000000L, currentTimeMillis);
+                            kotlin.ranges.LongRange timeRange = new kotlin.ranges.LongRange(currentTimeMillis - 31104000000L, currentTimeMillis);
                             long time;
                             try {
-                                time = g.n.a.a.d.a.b.a.k0(l.r.c.a_4, timeRange);
+                                time = kotlin.ranges.RangesKt.random(timeRange, kotlin.random.Random.Default);
                             } catch (IllegalArgumentException e) {
-                                // An IllegalArgumentException from k0 surfaces as
+                                // An IllegalArgumentException from random surfaces as
                                 // NoSuchElementException and aborts the whole seed.
                                 throw new NoSuchElementException(e.getMessage());
                             }
                             // The last argument must stay 2 to match countByType(2), or every
                             // launch seeds again.
-                            arrayList.add(new BqbEntity(item2.getSrc(), item2.getTitle(), time, l.s.h_2.c(new l.s.d_2(66, 2000), l.r.c.a_4), 2));
+                            arrayList.add(new BqbEntity(item2.getSrc(), item2.getTitle(), time, kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(66, 2000), kotlin.random.Random.Default), 2));
                         } while (next < size);
                     }
                 }
                 // This branch starts no load. State becomes 1 before insertAll runs.
                 if (!arrayList.isEmpty()) {
-                    activity.state = 1;
+                    activity.pendingAction = 1;
                     companion.getInstance().getDao().insertAll(arrayList);
                 }
             }

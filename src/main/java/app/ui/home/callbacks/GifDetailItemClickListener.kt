@@ -9,8 +9,8 @@ class GifDetailItemClickListener(private val activity: GifDetailActivity) : GifA
     // 当项目被点击时，更新 Activity 的状态
     override fun onItemClick(bean: BqbEntity, position: Int) {
         // Both selection fields are set before showBean is called for the clicked item.
-        activity.selectedBean = bean
-        activity.selectedPosition = position
-        activity.showBean(bean)
+        activity.currentEntity = bean
+        activity.selectedIndex = position
+        activity.bindBean(bean)
     }
 }

@@ -17,21 +17,21 @@ public final class GifDetailLikeRunnable implements Runnable {
     @Override
     public final void run() {
         GifDetailActivity activity = (GifDetailActivity) this.activity;
-        int defaultIndex = GifDetailActivity.defaultIndex;
+        int defaultIndex = GifDetailActivity.DEFAULT_INDEX;
         if (activity.currentEntity != null) {
             BqbEntity bqbEntity = activity.currentEntity;
             bqbEntity.isZan = true;
             BqbEntity bqbEntity2 = activity.currentEntity;
             bqbEntity2.width++;
-            activity.state = 2;
+            activity.pendingAction = 2;
             // The list entry is updated separately, and the adapter is rebuilt only when
             // selectedIndex passes this range check.
             if (activity.selectedIndex > 0 && activity.selectedIndex < activity.entities.size()) {
-                activity.entities.get(activity.selectedIndex).width++;
+                activity.entities.get(activity.selectedIndex).width = bqbEntity2.width;
                 activity.entities.get(activity.selectedIndex).isZan = true;
                 MainHandler.getHandler().post(new GifDetailAdapterRunnable(activity));
             }
-            BqbDao dao = MyRoomDatabase.Companion.getInstance().getDao();
+            BqbDao dao = MyRoomDatabase.DatabaseHolder.getInstance().getDao();
             BqbEntity bqbEntity3 = activity.currentEntity;
             dao.update(bqbEntity3);
         }

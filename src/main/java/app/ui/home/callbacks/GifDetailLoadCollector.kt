@@ -20,7 +20,7 @@ class GifDetailLoadCollector(private val activity: GifDetailActivity) : FlowColl
             }
             2 -> {
                 activity.pendingAction = 0
-                val mainHandler = MainHandler.get()
+                val mainHandler = MainHandler.getHandler()
                 mainHandler.post(GifDetailPromptRunnable(activity))
             }
         }

@@ -17,8 +17,8 @@ public final class GifDetailLoadRunnable implements Runnable {
     @Override
     public final void run() {
         GifDetailActivity activity = (GifDetailActivity) this.activity;
-        int defaultIndex = GifDetailActivity.defaultIndex;
-        List<BqbEntity> list = MyRoomDatabase.Companion.getInstance().getDao().getRandomByType(2, l.s.h_2.c(new l.s.d_2(6, 16), l.r.c.a_4));
+        int defaultIndex = GifDetailActivity.DEFAULT_INDEX;
+        List<BqbEntity> list = MyRoomDatabase.DatabaseHolder.getInstance().getDao().getRandomByType(2, kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(6, 16), kotlin.random.Random.Default));
         // A null or empty result leaves the current entities untouched and posts nothing.
         if (!(list == null || list.isEmpty())) {
             activity.entities.clear();

@@ -2,9 +2,9 @@ package app.ui.home.callbacks;
 
 import com.valvomex.quguang.ui.home.GifDetailViewModel;
 
-import g.q.a.c.b.a;
+import app.lib.binding.CallAction;
 
-public final class GifDetailPendingAction implements a {
+public final class GifDetailPendingAction implements CallAction {
     public final GifDetailViewModel viewModel;
 
     @Override

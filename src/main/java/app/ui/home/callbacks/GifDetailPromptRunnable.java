@@ -17,7 +17,7 @@ public final class GifDetailPromptRunnable implements Runnable {
     @Override
     public final void run() {
         GifDetailActivity activity = (GifDetailActivity) this.activity;
-        int defaultIndex = GifDetailActivity.defaultIndex;
+        int defaultIndex = GifDetailActivity.DEFAULT_INDEX;
         ((ActivityGifDetailBinding) activity.binding).shareIcon.setImageResource(2131165563);
         Context context = activity.getContext();
         final NoticeDialog noticeDialog = new NoticeDialog(context);

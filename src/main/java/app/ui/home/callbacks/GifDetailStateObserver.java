@@ -15,7 +15,7 @@ public final class GifDetailStateObserver implements Observer {
     public final void onChanged(Object value) {
         GifDetailActivity activity = (GifDetailActivity) this.activity;
         Integer num = (Integer) value;
-        int defaultIndex = GifDetailActivity.defaultIndex;
+        int defaultIndex = GifDetailActivity.DEFAULT_INDEX;
         // 1 finishes the activity. 2 requests a like for currentEntity and is ignored while that
         // is null.
         if (num != null && num.intValue() == 1) {
@@ -25,7 +25,7 @@ public final class GifDetailStateObserver implements Observer {
             // An entity already marked isZan gets only the message. Otherwise the database write
             // runs on a background thread.
             if (bqbEntity.isZan) {
-                g.n.a.a.d.a.b.a.q0(activity, "该表情您已经点过赞了");
+                app.common.JsonPrefsUtil.showToast(activity, "该表情您已经点过赞了");
             } else {
                 Executors.newSingleThreadExecutor().execute(new GifDetailLikeRunnable(activity));
             }

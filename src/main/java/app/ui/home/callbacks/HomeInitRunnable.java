@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Executors;
 
 import app.data.entity.BqbEntity;
-import g.a.a.v.d_2;
+import app.common.JsonPrefsUtil;
 
 /**
  * Seeds type-1 rows from the asset JSON only when none exist. Otherwise it starts a refresh load
@@ -21,13 +21,13 @@ public final class HomeInitRunnable implements Runnable {
     @Override
     public final void run() {
         HomeFragment homeFragment = (HomeFragment) this.fragment;
-        int defaultIndex = HomeFragment.defaultIndex;
-        MyRoomDatabase.Companion companion = MyRoomDatabase.Companion;
+        int defaultIndex = HomeFragment.DEFAULT_INDEX;
+        MyRoomDatabase.DatabaseHolder companion = MyRoomDatabase.DatabaseHolder;
         if (companion.getInstance().getDao().countByType(1) == 0) {
-            String json = d_2.Z("biaoqingbao.json");
+            String json = JsonPrefsUtil.readJsonFile("biaoqingbao.json");
             // An empty asset string inserts nothing and leaves state unchanged.
             if (json.length() != 0) {
-                HomeBean homeBean = (HomeBean) d_2.I(json, HomeBean.class);
+                HomeBean homeBean = (HomeBean) JsonPrefsUtil.fromJson(json, HomeBean.class);
                 ArrayList arrayList = new ArrayList();
                 if (homeBean.getList() != null && !homeBean.getList().isEmpty()) {
                     int size = homeBean.getList().size();
@@ -41,24 +41,24 @@ public final class HomeInitRunnable implements Runnable {
                             // random time within the last 360 days
                             long currentTimeMillis = System.currentTimeMillis();
                             // 360 days × 86,400,000 ms per day = 31,104,000,000 ms before now.
-                            l.s.g_2 timeRange = new l.s.g_2(currentTimeMillis - 31104000000L, currentTimeMillis);
+                            kotlin.ranges.LongRange timeRange = new kotlin.ranges.LongRange(currentTimeMillis - 31104000000L, currentTimeMillis);
                             long time;
                             try {
-                                time = g.n.a.a.d.a.b.a.k0(l.r.c.a_4, timeRange);
+                                time = kotlin.ranges.RangesKt.random(timeRange, kotlin.random.Random.Default);
                             } catch (IllegalArgumentException e) {
-                                // An IllegalArgumentException from k0 surfaces as
+                                // An IllegalArgumentException from random surfaces as
                                 // NoSuchElementException and aborts the whole seed.
                                 throw new NoSuchElementException(e.getMessage());
                             }
                             // The last argument must stay 1 to match countByType(1), or every
                             // launch seeds again.
-                            arrayList.add(new BqbEntity(item2.getSrc(), item2.getTitle(), time, l.s.h_2.c(new l.s.d_2(66, 2000), l.r.c.a_4), 1));
+                            arrayList.add(new BqbEntity(item2.getSrc(), item2.getTitle(), time, kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(66, 2000), kotlin.random.Random.Default), 1));
                         } while (next < size);
                     }
                 }
                 // This branch starts no load. State becomes 1 before insertAll runs.
                 if (!arrayList.isEmpty()) {
-                    homeFragment.state = 1;
+                    homeFragment.pendingAction = 1;
                     companion.getInstance().getDao().insertAll(arrayList);
                 }
             }

@@ -5,7 +5,7 @@ import com.valvomex.quguang.databinding.FragmentHomeBinding;
 import com.valvomex.quguang.ui.home.HomeFragment;
 import com.svkj.basemvvm.base.MvvmFragment;
 
-import g.a.a.v.d_2;
+import app.common.JsonPrefsUtil;
 
 /**
  * Sizes the list to the scroll view's measured height minus the top offsets. It must run after
@@ -19,9 +19,9 @@ public final class HomeLayoutRunnable implements Runnable {
         // Width -1 is MATCH_PARENT. The params are changed in place, so requestLayout is needed to
         // apply them.
         MvvmFragment mvvmFragment = (MvvmFragment) this.fragment;
-        int defaultIndex = HomeFragment.defaultIndex;
+        int defaultIndex = HomeFragment.DEFAULT_INDEX;
         // status bar height plus a 44dp title bar
-        int height = ((FragmentHomeBinding) mvvmFragment.binding).scrollView.getMeasuredHeight() - (((int) d_2.N(MyApplication.getInstance())) + d_2.D(MyApplication.getInstance(), 44.0f));
+        int height = ((FragmentHomeBinding) mvvmFragment.binding).scrollView.getMeasuredHeight() - (((int) JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance())) + JsonPrefsUtil.dpToPx(MyApplication.getInstance(), 44.0f));
         ((FragmentHomeBinding) mvvmFragment.binding).recyclerView.getLayoutParams().height = height;
         ((FragmentHomeBinding) mvvmFragment.binding).recyclerView.getLayoutParams().width = -1;
         ((FragmentHomeBinding) mvvmFragment.binding).recyclerView.requestLayout();

@@ -18,15 +18,15 @@ public final class HomeLikeUpdateRunnable implements Runnable {
         BqbEntity bqbEntity = (BqbEntity) this.bean;
         HomeFragment homeFragment = (HomeFragment) this.fragment;
         int position = this.position;
-        int defaultIndex = HomeFragment.defaultIndex;
+        int defaultIndex = HomeFragment.DEFAULT_INDEX;
         bqbEntity.isZan = true;
         bqbEntity.width++;
-        homeFragment.state = 3;
-        homeFragment.position = position;
+        homeFragment.pendingAction = 3;
+        homeFragment.changedPosition = position;
         // position indexes items, placeholders included. If it is out of range, set throws before
         // the update is saved.
         homeFragment.items.set(position, bqbEntity);
-        MyRoomDatabase.Companion.getInstance().getDao().update(bqbEntity);
+        MyRoomDatabase.DatabaseHolder.getInstance().getDao().update(bqbEntity);
     }
 
     public HomeLikeUpdateRunnable(BqbEntity bqbEntity, HomeFragment homeFragment, int position) {

@@ -26,7 +26,7 @@ public final class HomeListUpdateRunnable implements Runnable {
     public final void run() {
         HomeFragment homeFragment = (HomeFragment) this.fragment;
         List list = (List) this.list;
-        int defaultIndex = HomeFragment.defaultIndex;
+        int defaultIndex = HomeFragment.DEFAULT_INDEX;
         homeFragment.items.clear();
         int size = list.size();
         // An empty list leaves items empty, with no placeholder.
@@ -49,7 +49,7 @@ public final class HomeListUpdateRunnable implements Runnable {
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext, 1, false));
             Context requireContext2 = homeFragment.requireContext();
             ArrayList<BqbEntity> arrayList = homeFragment.items;
-            HomeAdapter homeAdapter = new HomeAdapter(requireContext2, arrayList, new OnHomeAdapterListener(homeFragment));
+            HomeAdapter homeAdapter = new HomeAdapter(requireContext2, arrayList, new HomeAdapterListener(homeFragment));
             homeFragment.adapter = homeAdapter;
             ((FragmentHomeBinding) homeFragment.binding).recyclerView.setAdapter(homeAdapter);
             return;

@@ -19,8 +19,8 @@ public final class HomeLoadRunnable implements Runnable {
     public final void run() {
         boolean refresh = (boolean) this.refresh;
         HomeFragment homeFragment = (HomeFragment) this.fragment;
-        int defaultIndex = HomeFragment.defaultIndex;
-        MyRoomDatabase.Companion companion = MyRoomDatabase.Companion;
+        int defaultIndex = HomeFragment.DEFAULT_INDEX;
+        MyRoomDatabase.DatabaseHolder companion = MyRoomDatabase.DatabaseHolder;
         List<BqbEntity> list = companion.getInstance().getDao().getAllByTypeOrderByTime(1);
         if (!(list == null || list.isEmpty())) {
             // Refresh bumps every row's width, writes the rows back and sets state 2 without
@@ -33,13 +33,13 @@ public final class HomeLoadRunnable implements Runnable {
                         int index = next;
                         next++;
                         BqbEntity bqbEntity = list.get(index);
-                        bqbEntity.width += l.s.h_2.c(new l.s.d_2(4, 15), l.r.c.a_4);
+                        bqbEntity.width += kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(4, 15), kotlin.random.Random.Default);
                         if (next >= size) {
                             break;
                         }
                     } while (true);
                 }
-                homeFragment.state = 2;
+                homeFragment.pendingAction = 2;
                 companion.getInstance().getDao().updateAll(list);
                 return;
             }

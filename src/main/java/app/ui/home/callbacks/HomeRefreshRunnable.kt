@@ -6,7 +6,7 @@ import com.valvomex.quguang.ui.home.HomeFragment
 class HomeRefreshRunnable(private val fragment: HomeFragment) : Runnable {
     override fun run() {
         // 检查刷新位置是否在有效范围内
-        if (fragment.changedPosition >= 0 && fragment.changedPosition < fragment.dataList.size) {
+        if (fragment.changedPosition >= 0 && fragment.changedPosition < fragment.items.size) {
             val adapter = fragment.adapter
             if (adapter != null) {
                 // 通知适配器刷新特定位置的数据项

@@ -7,7 +7,7 @@ import com.valvomex.quguang.databinding.FragmentHomeBinding;
 import com.valvomex.quguang.ui.home.HomeFragment;
 import com.svkj.basemvvm.base.MvvmFragment;
 
-import g.a.a.v.d_2;
+import app.common.JsonPrefsUtil;
 
 public final class HomeScrollListener implements View.OnScrollChangeListener {
     public final HomeFragment fragment;
@@ -15,10 +15,10 @@ public final class HomeScrollListener implements View.OnScrollChangeListener {
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         MvvmFragment mvvmFragment = (MvvmFragment) this.fragment;
-        int defaultIndex = HomeFragment.defaultIndex;
+        int defaultIndex = HomeFragment.DEFAULT_INDEX;
         // The title fades in over this distance, measured from the header's top. If the distance
         // is zero or less, only the outer branches run, so there is no division by zero.
-        int currentX = (((FragmentHomeBinding) mvvmFragment.binding).headerView.getTop() - ((int) d_2.N(MyApplication.getInstance()))) + 0;
+        int currentX = (((FragmentHomeBinding) mvvmFragment.binding).headerView.getTop() - ((int) JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance()))) + 0;
         if (scrollY <= 0) {
             ((FragmentHomeBinding) mvvmFragment.binding).emptyView.setAlpha(0.0f);
             ((FragmentHomeBinding) mvvmFragment.binding).titleText.setAlpha(0.0f);

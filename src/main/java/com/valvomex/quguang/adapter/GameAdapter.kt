@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.clicks.GameItemClickListener
-import app.support.common.util.JsonPrefsUtil
+import app.common.JsonPrefsUtil
 import com.valvomex.quguang.MyApplication
 import com.valvomex.quguang.R
 import com.valvomex.quguang.bean.GameBean
@@ -13,7 +13,7 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 
 class GameAdapter(context: Context, list: ArrayList<GameBean>, lister: OnGameClickListener) : BaseRecycleAdapter(context, list) {
 
-    var listener: OnGameClickListener = lister
+    @JvmField var listener: OnGameClickListener = lister
     var verticalMargin: Int = JsonPrefsUtil.dpToPx(MyApplication.getInstance(), 7f)
     /**
      * Half of the 7dp vertical gap on each side, so two neighbouring items sit 7dp apart, the same

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import app.adapter.clicks.GifItemClickListener
 import app.data.entity.BqbEntity
-import app.support.common.util.JsonPrefsUtil
+import app.common.JsonPrefsUtil
 import com.valvomex.quguang.MyApplication
 import com.valvomex.quguang.R
 import com.valvomex.quguang.databinding.AdapterGifBinding
@@ -13,7 +13,7 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 
 class GifAdapter(mContext: Context, itemList: ArrayList<BqbEntity>, lister: OnGifClickListener) : BaseRecycleAdapter(mContext, itemList) {
 
-    val listener: OnGifClickListener = lister
+    @JvmField val listener: OnGifClickListener = lister
     /**
      * Half the screen width less 27dp, in px; e.g. 1080px wide at density 3 gives (1080 - 81) / 2
      * = 499, rounded down.

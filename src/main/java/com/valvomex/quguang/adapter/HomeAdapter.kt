@@ -9,7 +9,7 @@ import app.adapter.clicks.HomeBeanClickListener
 import app.adapter.clicks.HomeLikeClickListener
 import app.data.entity.BqbEntity
 import app.util.AccountPrefs
-import app.support.common.util.JsonPrefsUtil
+import app.common.JsonPrefsUtil
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.valvomex.quguang.MyApplication
@@ -22,7 +22,7 @@ import java.util.Date
 
 class HomeAdapter(context: Context, itemList: ArrayList<BqbEntity>, lister: OnHomeActionListener) : BaseRecycleAdapter(context, itemList) {
 
-    val listener: OnHomeActionListener = lister
+    @JvmField val listener: OnHomeActionListener = lister
 
     override fun getLayoutId(viewType: Int): Int = R.layout.adapter_home
 
@@ -41,9 +41,9 @@ class HomeAdapter(context: Context, itemList: ArrayList<BqbEntity>, lister: OnHo
             adHelper.adType = 1
             // With feed ads switched off or a VIP user, the ad container is still shown but
             // nothing is loaded into it.
-            if (AccountPrefs.getAdSwitch(adHelper.activity).canShowFeedAd() && !MyApplication.getUserInfo().isVip) {
+            if (AccountPrefs.getAppConfig(adHelper.activity).canShowFeedAd() && !MyApplication.getUserInfo().isVip) {
                 adHelper.container = frameLayout
-                adHelper.mediaId = AccountPrefs.getAdConfigInfo(adHelper.activity).infoStreamId
+                adHelper.mediaId = AccountPrefs.getAdConfig(adHelper.activity).infoStreamId
                 val adNative = TTAdSdk.getAdManager().createAdNative(adHelper.activity)
                 val slot = AdSlot.Builder()
                     .setCodeId(adHelper.mediaId)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.support.common.util.JsonPrefsUtil
+import app.common.JsonPrefsUtil
 import com.valvomex.quguang.R
 import com.valvomex.quguang.bean.JokeBean
 import com.valvomex.quguang.databinding.AdapterJokeBinding

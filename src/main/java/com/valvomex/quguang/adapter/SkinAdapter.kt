@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.clicks.SkinClickListener
-import app.support.common.util.JsonPrefsUtil
+import app.common.JsonPrefsUtil
 import com.valvomex.quguang.R
 import com.valvomex.quguang.bean.SkinBean
 import com.valvomex.quguang.databinding.AdapterSkinBinding

@@ -119,7 +119,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding  {
                 // With no view model set, a null command is bound to mboundView1.
                 if (viewModel != null) {
                     // read viewModel.dataSource
-                    viewModelDataSourceVar = viewModel.dataSource;
+                    viewModelDataSourceVar = viewModel.getDataSource();
                 }
 
 

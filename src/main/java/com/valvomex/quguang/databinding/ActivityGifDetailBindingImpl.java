@@ -114,8 +114,8 @@ public class ActivityGifDetailBindingImpl extends ActivityGifDetailBinding  {
             mDirtyFlags = 0;
         }
         GifDetailViewModel viewModel = mViewModel;
-        ViewModelCommand<Object> viewModelCollectDataSource = null;
-        ViewModelCommand<Object> viewModelShareDataSource = null;
+        ViewModelCommand<Object> viewModelLoadTask = null;
+        ViewModelCommand<Object> viewModelSaveTask = null;
 
         // For example, the first pass after setVariable sees 0x2 | 0x1 = 0x3.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,18 +123,18 @@ public class ActivityGifDetailBindingImpl extends ActivityGifDetailBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.collectDataSource
-                    viewModelCollectDataSource = viewModel.collectDataSource;
-                    // read viewModel.shareDataSource
-                    viewModelShareDataSource = viewModel.shareDataSource;
+                    // read viewModel.loadTask
+                    viewModelLoadTask = viewModel.getLoadTask();
+                    // read viewModel.saveTask
+                    viewModelSaveTask = viewModel.getSaveTask();
                 }
 
 
-                // mboundView1 and favoriteIcon share collectDataSource. With a null view model,
+                // mboundView1 and favoriteIcon share loadTask. With a null view model,
                 // all three views receive null commands.
-                CommandBindingAdapter.bindCommand(this.mboundView1, viewModelCollectDataSource, false);
-                CommandBindingAdapter.bindCommand(this.favoriteIcon, viewModelCollectDataSource, false);
-                CommandBindingAdapter.bindCommand(this.shareIcon, viewModelShareDataSource, false);
+                CommandBindingAdapter.bindCommand(this.mboundView1, viewModelLoadTask, false);
+                CommandBindingAdapter.bindCommand(this.favoriteIcon, viewModelLoadTask, false);
+                CommandBindingAdapter.bindCommand(this.shareIcon, viewModelSaveTask, false);
         }
     }
 

@@ -126,11 +126,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             mDirtyFlags = 0;
         }
         MainActivityViewModel viewModel = mViewModel;
-        ViewModelCommand viewModelCollectDataSource = null;
-        ViewModelCommand viewModelVideoDataSource = null;
-        ViewModelCommand viewModelReferDataSource = null;
-        ViewModelCommand viewModelCommentDataSource = null;
-        ViewModelCommand viewModelMineDataSource = null;
+        ViewModelCommand viewModelTab0Command = null;
+        ViewModelCommand viewModelTab1Command = null;
+        ViewModelCommand viewModelTab2Command = null;
+        ViewModelCommand viewModelTab3Command = null;
+        ViewModelCommand viewModelTab4Command = null;
 
         // Both bits count here, so the first pass after setVariable, with flags at 0x3, binds
         // once.
@@ -141,27 +141,27 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 // With no view model, every command stays null and null is bound to all five
                 // views.
                 if (viewModel != null) {
-                    // read viewModel.collectDataSource
-                    viewModelCollectDataSource = viewModel.collectDataSource;
-                    // read viewModel.videoDataSource
-                    viewModelVideoDataSource = viewModel.videoDataSource;
-                    // read viewModel.referDataSource
-                    viewModelReferDataSource = viewModel.referDataSource;
-                    // read viewModel.commentDataSource
-                    viewModelCommentDataSource = viewModel.commentDataSource;
-                    // read viewModel.mineDataSource
-                    viewModelMineDataSource = viewModel.mineDataSource;
+                    // read viewModel.tab0Command
+                    viewModelTab0Command = viewModel.tab0Command;
+                    // read viewModel.tab1Command
+                    viewModelTab1Command = viewModel.tab1Command;
+                    // read viewModel.tab2Command
+                    viewModelTab2Command = viewModel.tab2Command;
+                    // read viewModel.tab3Command
+                    viewModelTab3Command = viewModel.tab3Command;
+                    // read viewModel.tab4Command
+                    viewModelTab4Command = viewModel.tab4Command;
                 }
 
 
-                // Each view gets exactly one command: tabHomeBg collectDataSource, tabGameBg
-                // videoDataSource, tabVideoBg referDataSource, tabMineBg commentDataSource,
-                // tabBottomBar mineDataSource.
-                CommandBindingAdapter.bindCommand(this.tabHomeBg, viewModelCollectDataSource, false);
-                CommandBindingAdapter.bindCommand(this.tabGameBg, viewModelVideoDataSource, false);
-                CommandBindingAdapter.bindCommand(this.tabVideoBg, viewModelReferDataSource, false);
-                CommandBindingAdapter.bindCommand(this.tabMineBg, viewModelCommentDataSource, false);
-                CommandBindingAdapter.bindCommand(this.tabBottomBar, viewModelMineDataSource, false);
+                // Each view gets exactly one command: tabHomeBg tab0Command, tabGameBg
+                // tab1Command, tabVideoBg tab2Command, tabMineBg tab3Command,
+                // tabBottomBar tab4Command.
+                CommandBindingAdapter.bindCommand(this.tabHomeBg, viewModelTab0Command, false);
+                CommandBindingAdapter.bindCommand(this.tabGameBg, viewModelTab1Command, false);
+                CommandBindingAdapter.bindCommand(this.tabVideoBg, viewModelTab2Command, false);
+                CommandBindingAdapter.bindCommand(this.tabMineBg, viewModelTab3Command, false);
+                CommandBindingAdapter.bindCommand(this.tabBottomBar, viewModelTab4Command, false);
         }
     }
 

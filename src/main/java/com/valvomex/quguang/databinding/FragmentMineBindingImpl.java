@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.valvomex.quguang.ui.mine.MineViewModel;
 import com.svkj.lib_trackz.R;
 
-import base.common.ui.kit.ext.view.adapter.CommandViewExtKt;
-import base.mvvm.core.binding.command.ViewModelCommand;
+import lib.common.ui.base.binding.adapter.view.CommandBindingAdapter;
+import lib.framework.base.binding.command.ViewModelCommand;
 
 /**
  * Binds the mine screen layout to a MineViewModel, wiring five views to click commands.
@@ -157,13 +157,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if((dirtyFlags & 0x3L) != 0) {
 
 
-                    CommandViewExtKt.bindClickCommand(this.topBackground, viewModelOnTopCommand, false);
-                    CommandViewExtKt.bindClickCommand(this.bottomBackground, viewModelOnBugCommand, false);
+                    CommandBindingAdapter.bindCommand(this.topBackground, viewModelOnTopCommand, false);
+                    CommandBindingAdapter.bindCommand(this.bottomBackground, viewModelOnBugCommand, false);
                     // Both avatarView and settingsView get onSettingCommand; only avatarImage gets
                     // onAvatarCommand.
-                    CommandViewExtKt.bindClickCommand(this.avatarView, viewModelOnSettingCommand, false);
-                    CommandViewExtKt.bindClickCommand(this.settingsView, viewModelOnSettingCommand, false);
-                    CommandViewExtKt.bindClickCommand(this.avatarImage, viewModelOnAvatarCommand, false);
+                    CommandBindingAdapter.bindCommand(this.avatarView, viewModelOnSettingCommand, false);
+                    CommandBindingAdapter.bindCommand(this.settingsView, viewModelOnSettingCommand, false);
+                    CommandBindingAdapter.bindCommand(this.avatarImage, viewModelOnAvatarCommand, false);
             }
         }
     }

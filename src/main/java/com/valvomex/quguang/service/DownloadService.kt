@@ -13,11 +13,11 @@ class DownloadService : Service() {
 
     /**
      * Each start builds a fresh config and begins a download. fileName falls back to mfpf.apk when
-     * apkName is null or empty.
+     * apkFileName is null or empty.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         var configBuilder = DownloadConfig.Builder(MyApplication.getInstance()).apply {
-            fileName = if (MyApplication.apkName.isNullOrEmpty()) "mfpf.apk" else MyApplication.apkName
+            fileName = if (MyApplication.apkFileName.isNullOrEmpty()) "mfpf.apk" else MyApplication.apkFileName
             url = "https://cdn.example/apk/freeSkin/mfpf-other.apk"
             val title = MyApplication.getInstance().getString(R.string.yin_liu_str)
             notification = Notify(title, "")
@@ -30,7 +30,7 @@ class DownloadService : Service() {
                 }
             }
         }
-        val downloadConfig = DownloadConfig(configBuilder)
+        val downloadConfig = configBuilder.build()
         DownloadAction(downloadConfig)
         // This returns the base start mode. The service ends itself only through stopSelf in
         // onComplete.

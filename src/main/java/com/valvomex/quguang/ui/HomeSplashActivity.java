@@ -41,10 +41,10 @@ import app.ui.helpers.SplashAdLoadCallback;
 import app.ui.helpers.SplashTrackCallback;
 import app.util.AccountPrefs;
 import app.util.AdTrackUtils;
-import modules.common.base.util.JsonPrefsUtil;
+import app.common.JsonPrefsUtil;
 import modules.support.device.permission.PermissionHelper;
 
-import l.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -83,6 +83,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
      */
     public int maxCount = 2;
     public MyAppServerConfigInfo appConfig;
+    public int splashFlag;
     public Runnable progressRunnable = new Runnable() {
         @Override
         public void run() {
@@ -305,12 +306,12 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         adNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess() {
-                j_2.e("onSplashLoadSuccess", "str");
+                Intrinsics.checkNotNullExpressionValue("onSplashLoadSuccess", "str");
             }
 
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
-                j_2.e("onSplashLoadFail" + csjAdError.getCode() + "," + csjAdError.getMsg(), "str");
+                Intrinsics.checkNotNullExpressionValue("onSplashLoadFail" + csjAdError.getCode() + "," + csjAdError.getMsg(), "str");
                 Log.d(TAG, "load splash ad error" + csjAdError.getCode() + "," + csjAdError.getMsg());
                 // retryCount is shared across rounds and is reset to 3 only after a successful
                 // render. Starting from 3, a round makes up to three load attempts before handing
@@ -325,7 +326,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
 
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
-                j_2.e("onSplashRenderSuccess", "str");
+                Intrinsics.checkNotNullExpressionValue("onSplashRenderSuccess", "str");
                 retryCount = 3;
                 splashAd = csjSplashAd;
                 splashAd.showSplashView(splashContainer);
@@ -347,7 +348,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
 
                     @Override
                     public void onClose() {
-                        j_2.e("onSplashRenderSuccess-onClose", "str");
+                        Intrinsics.checkNotNullExpressionValue("onSplashRenderSuccess-onClose", "str");
                         advance(HomeSplashActivity.this);
                     }
 
@@ -405,7 +406,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                j_2.e("onSplashRenderFail-" + csjAdError.getCode() + "  " + csjAdError.getMsg(), "str");
+                Intrinsics.checkNotNullExpressionValue("onSplashRenderFail-" + csjAdError.getCode() + "  " + csjAdError.getMsg(), "str");
                 // Render failure skips retries and ends the round at once.
                 advance(HomeSplashActivity.this);
             }

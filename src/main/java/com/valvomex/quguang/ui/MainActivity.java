@@ -22,7 +22,7 @@ import com.svkj.basemvvm.base.MvvmActivity;
 
 import modules.app.core.ad.HomeLauncher;
 import app.ui.helpers.TabSwitchObserver;
-import modules.common.base.util.JsonPrefsUtil;
+import app.common.JsonPrefsUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 主页
  */
-public class MainActivity extends MvvmActivity {
+public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivityViewModel> {
 
     public FragmentManager fragmentManager;
     public HomeFragment homeFragment;
@@ -42,18 +42,18 @@ public class MainActivity extends MvvmActivity {
     public int currentTab = -1;
 
     @Override
-    public void j() {
-        ((MainActivityViewModel) y).tabIndex.observe(this, new TabSwitchObserver(this));
+    public void initData() {
+        ((MainActivityViewModel) viewModel).tabIndex.observe(this, new TabSwitchObserver(this));
         // launchType 1 opens on tab 4, and any other value opens on tab 0.
         if (MyApplication.launchType == 1) {
-            ((MainActivityViewModel) y).tabIndex.setValue(4);
+            ((MainActivityViewModel) viewModel).tabIndex.setValue(4);
         } else {
-            ((MainActivityViewModel) y).tabIndex.setValue(0);
+            ((MainActivityViewModel) viewModel).tabIndex.setValue(0);
         }
     }
 
     @Override
-    public void k() {
+    public void initView() {
         // Registered here and unregistered in onDestroy, so the subscribers below receive
         // EB_BackToFront posted by HomeSplashActivity.
         EventBus.getDefault().register(this);
@@ -67,9 +67,9 @@ public class MainActivity extends MvvmActivity {
 
         // contentGroup is hidden only for launchType 0.
         if(MyApplication.launchType == 0){//默认正常进入app
-            ((ActivityMainBinding) x).contentGroup.setVisibility(View.GONE);
+            ((ActivityMainBinding) binding).contentGroup.setVisibility(View.GONE);
         }else {
-            ((ActivityMainBinding) x).contentGroup.setVisibility(View.VISIBLE);
+            ((ActivityMainBinding) binding).contentGroup.setVisibility(View.VISIBLE);
         }
     }
 
@@ -82,7 +82,7 @@ public class MainActivity extends MvvmActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // 如果不是在首页点击返回键
             if (currentFragment != homeFragment) {
-                MainActivityViewModel viewModel = (MainActivityViewModel) p(MainActivityViewModel.class);
+                MainActivityViewModel viewModel = (MainActivityViewModel) provideViewModel(MainActivityViewModel.class);
                 viewModel.tabIndex.setValue(0);
                 return true;
             }
@@ -111,6 +111,14 @@ public class MainActivity extends MvvmActivity {
     public long lastFragmentSwitchTime = 0;
     private static final long FRAGMENT_SWITCH_INTERVAL = 500; // 500ms内不允许重复启动
     public Fragment currentFragment = null; // 保存当前Fragment引用
+
+    // Called by TabSwitchObserver after it has shown the selected tab's fragment; nothing more to do.
+    public void onTabChanged() {
+    }
+
+    // Run by the EB_ClickEvent handler; nothing posts that event and nothing more is known to do.
+    public void f() {
+    }
 
     public final void launchHomeSafely() {
         long now = System.currentTimeMillis();
@@ -149,18 +157,18 @@ public class MainActivity extends MvvmActivity {
 
 
     @Override
-    public int g() {
+    public int getLayoutId() {
         return 2131427366;
     }
 
     @Override
-    public int n() {
+    public int getBindingVariable() {
         return 7;
     }
 
     @Override
-    public BaseViewModel o() {
-        return p(MainActivityViewModel.class);
+    public BaseViewModel createViewModel() {
+        return provideViewModel(MainActivityViewModel.class);
     }
 
 }

@@ -12,7 +12,7 @@ import app.ui.helpers.TabSelect1Callback;
 import app.ui.helpers.TabSelect2Callback;
 import app.ui.helpers.TabSelect3Callback;
 import app.ui.helpers.TabSelect4Callback;
-import modules.mvvm.binding.view.command.ViewModelCommand;
+import lib.framework.base.binding.command.ViewModelCommand;
 
 /**
  * 主页

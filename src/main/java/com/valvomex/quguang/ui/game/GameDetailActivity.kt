@@ -8,7 +8,7 @@ import com.valvomex.quguang.adapter.GameDetailAdapter
 import com.valvomex.quguang.databinding.ActivityGameDetailBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import common.util.JsonPrefsUtil
+import app.common.JsonPrefsUtil
 import app.ui.game.callbacks.GameDetailFinishObserver
 
 class GameDetailActivity : MvvmActivity<ActivityGameDetailBinding, GameDetailViewModel>() {

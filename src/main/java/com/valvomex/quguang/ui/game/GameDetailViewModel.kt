@@ -3,12 +3,12 @@ package com.valvomex.quguang.ui.game
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import common.command.ViewModelCommand
+import lib.framework.base.binding.command.ViewModelCommand
 import app.ui.game.callbacks.GameDetailRefreshAction
 
 class GameDetailViewModel(application: Application) : BaseViewModel(application) {
 
-    val resultLiveData: MutableLiveData<Int> = MutableLiveData()
+    @JvmField val resultLiveData: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * This command wraps GameDetailRefreshAction bound to this view model.

@@ -13,8 +13,7 @@ import com.valvomex.quguang.bean.GameStrBean
 import com.valvomex.quguang.databinding.FragmentHotGameBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
-import common.toast.ToastUtil
-import common.util.JsonPrefsUtil
+import app.common.JsonPrefsUtil
 import app.ui.game.callbacks.HotGameLayoutRunnable
 import app.ui.game.callbacks.HotGameScrollListener
 
@@ -60,7 +59,7 @@ class HotGameFragment : MvvmFragment<FragmentHotGameBinding, HotGameViewModel>()
     /**
      * 加载游戏列表
      */
-    override fun loadGames() {
+    override fun initData() {
         // The list is cleared first so repeated calls do not duplicate the grid.
         games.clear()
         // The channel entry, named by yin_liu_str, comes first only when launchType is non-zero.
@@ -141,8 +140,8 @@ class HotGameFragment : MvvmFragment<FragmentHotGameBinding, HotGameViewModel>()
             "帝国时代",
             2131165551
         ))
-        // With the channel entry there are 18 items, which make 6 full rows in the 3-column grid.
-        // Without it there are 17, and the last row holds 2.
+        // Without the channel entry there are 18 items, which make 6 full rows in the 3-column grid.
+        // With it there are 19, and the last row holds 1.
         games.add(GameBean(
             "重返未来",
             2131165552
@@ -184,15 +183,15 @@ class HotGameFragment : MvvmFragment<FragmentHotGameBinding, HotGameViewModel>()
                     }
                     return
                 }
-                // When baseActivity is null, no toast is shown.
-                baseActivity?.let { ToastUtil.showToast(it, "出现错误，请稍后重试") }
+                // When hostActivity is null, no toast is shown.
+                hostActivity?.let { JsonPrefsUtil.showToast(it, "出现错误，请稍后重试") }
             }
         })
         binding.recyclerView.adapter = adapter
     }
 
     /**
-     * This is initialized during construction, so it exists before loadGames runs despite its
+     * This is initialized during construction, so it exists before initData runs despite its
      * position.
      */
     val games = ArrayList<GameBean>()

@@ -9,7 +9,7 @@ import com.valvomex.quguang.databinding.ActivityYlBinding
 import com.valvomex.quguang.ui.skin.SkinFragment
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import common.util.JsonPrefsUtil
+import app.common.JsonPrefsUtil
 import app.ui.game.callbacks.YlFinishObserver
 
 class YlActivity : MvvmActivity<ActivityYlBinding, YlViewModel>() {

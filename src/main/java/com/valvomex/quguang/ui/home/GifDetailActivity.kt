@@ -1,9 +1,10 @@
 package com.valvomex.quguang.ui.home
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.base.common.util.JsonPrefsUtil
+import app.common.JsonPrefsUtil
 import com.valvomex.quguang.MyApplication
 import app.data.entity.BqbEntity
+import app.ui.home.callbacks.*
 import com.valvomex.quguang.databinding.ActivityGifDetailBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -15,23 +16,23 @@ import java.util.concurrent.Executors
 
 @Suppress("DEPRECATION")
 class GifDetailActivity : MvvmActivity<ActivityGifDetailBinding, GifDetailViewModel>() {
-    val beanList = ArrayList<BqbEntity>()
+    @JvmField val entities = ArrayList<BqbEntity>()
 
-    var detailBean: BqbEntity? = null
+    @JvmField var currentEntity: BqbEntity? = null
 
-    var savedIndex: Int = DEFAULT_INDEX
+    @JvmField var pendingAction: Int = DEFAULT_INDEX
 
-    var selectedIndex = -1
+    @JvmField var selectedIndex = -1
 
     override fun getLayoutId(): Int {
         return 2131427361
     }
 
     override fun initData() {
-        detailBean = intent?.getParcelableExtra("bean")
+        currentEntity = intent?.getParcelableExtra("bean")
         // The "bean" extra is required: the !! throws before any background work starts if it is
         // missing.
-        bindBean(detailBean!!)
+        bindBean(currentEntity!!)
         Executors.newSingleThreadExecutor().execute(
             GifDetailInitRunnable(this)
         )
@@ -40,9 +41,9 @@ class GifDetailActivity : MvvmActivity<ActivityGifDetailBinding, GifDetailViewMo
     override fun initView() {
         val topParams = binding.divider.layoutParams as ConstraintLayout.LayoutParams
         // Pushes the divider down by the status bar height so it starts below the status bar.
-        topParams.topMargin = JsonPrefsUtil.getStatusBarHeight(MyApplication.getContext()).toInt()
-        MainScope().launch(Dispatchers.IO) { gifDetailLoadCoroutine(this@GifDetailActivity) }
-        viewModel.indexData.observe(
+        topParams.topMargin = JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance()).toInt()
+        MainScope().launch(Dispatchers.IO) { this@GifDetailActivity.loadGifDetailCoroutine() }
+        viewModel.resultLiveData.observe(
             this, GifDetailStateObserver(this)
         )
     }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import com.valvomex.quguang.adapter.HomeAdapter
 import app.data.entity.BqbEntity
+import app.ui.home.callbacks.*
 import com.valvomex.quguang.databinding.FragmentHomeBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
@@ -15,10 +16,10 @@ import java.util.ArrayList
 import java.util.concurrent.Executors
 
 class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
-    var lastPosition = 0
-    var adapter: HomeAdapter? = null
-    var pageIndex = DEFAULT_INDEX
-    val items: ArrayList<BqbEntity> = arrayListOf()
+    @JvmField var changedPosition = 0
+    @JvmField var adapter: HomeAdapter? = null
+    @JvmField var pendingAction = DEFAULT_INDEX
+    @JvmField val items: ArrayList<BqbEntity> = arrayListOf()
 
     override fun getLayoutId(): Int {
         return 2131427403
@@ -38,7 +39,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun initView(view: View) {
         // MainScope is not cancelled with this fragment, so the IO coroutine runs until it
         // finishes on its own.
-        MainScope().launch(Dispatchers.IO) { homeLoadCoroutine(this@HomeFragment) }
+        MainScope().launch(Dispatchers.IO) { this@HomeFragment.loadHomeCoroutine() }
         binding.scrollView.setOnScrollChangeListener(
             HomeScrollListener(this)
         )

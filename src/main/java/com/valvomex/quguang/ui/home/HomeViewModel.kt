@@ -9,7 +9,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 class HomeViewModel(application: Application) : BaseViewModel(application) {
     val indexData = MutableLiveData<Int>()
     /**
-     * dao comes from the shared MyRoomDatabase instance when this view model is created.
+     * bqbDao comes from the shared MyRoomDatabase instance when this view model is created.
      */
-    var dao: BqbDao = MyRoomDatabase.getInstance().getDao()
+    var bqbDao: BqbDao = MyRoomDatabase.getInstance().getDao()
 }

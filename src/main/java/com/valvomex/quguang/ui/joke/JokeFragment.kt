@@ -8,14 +8,18 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.base.common.util.JsonPrefsUtil
+import app.common.JsonPrefsUtil
 import com.bytedance.sdk.openadsdk.R
 import com.valvomex.quguang.adapter.MyPagerAdapter
 import com.valvomex.quguang.bean.JokeBean
 import com.valvomex.quguang.databinding.FragmentJokeBinding
-import com.valvomex.quguang.util.MainHandler
+import app.util.MainHandler
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
+import app.ui.joke.callbacks.JokeInitRunnable
+import app.ui.joke.callbacks.JokeLayoutRunnable
+import app.ui.joke.callbacks.JokeScrollListener
+import app.ui.joke.callbacks.JokeStateObserver
 
 /**
  * Three pages built from xiaohua.json. Page 0 is raokouling, 1 is xiaohua and 2 is duanzi, and tab
@@ -35,7 +39,7 @@ class JokeFragment : MvvmFragment<FragmentJokeBinding, JokeViewModel>() {
     }
 
     override fun initData() {
-        val jsonString = JsonPrefsUtil.readAssets("xiaohua.json")
+        val jsonString = JsonPrefsUtil.readJsonFile("xiaohua.json")
         // If the asset is empty, jokeBean stays null and the first !! below throws.
         if (jsonString.isNotEmpty()) jokeBean = JsonPrefsUtil.fromJson(jsonString, JokeBean::class.java)
 

@@ -2,8 +2,11 @@ package com.valvomex.quguang.ui.joke
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.base.mvvm.binding.command.ViewModelCommand
+import lib.framework.base.binding.command.ViewModelCommand
 import com.svkj.basemvvm.base.BaseViewModel
+import app.ui.joke.callbacks.JokeLoadOneAction
+import app.ui.joke.callbacks.JokeLoadThreeAction
+import app.ui.joke.callbacks.JokeLoadTwoAction
 
 class JokeViewModel(application: Application) : BaseViewModel(application) {
     val indexData = MutableLiveData<Int>()

@@ -1,0 +1,7 @@
+package app.framework.mvvm.data.model;
+
+/**
+ * A message a view model sends to its activity.
+ */
+public class MessageModel {
+}

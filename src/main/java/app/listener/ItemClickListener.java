@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * Listener handed to PrivacyDialog; its buttons read the implementation (PrivacyCallback).
+ */
+public interface ItemClickListener {
+}

@@ -1,0 +1,22 @@
+package app.ui.joke.callbacks;
+
+import com.valvomex.quguang.databinding.FragmentJokeBinding;
+import com.valvomex.quguang.ui.joke.JokeFragment;
+import com.svkj.basemvvm.base.MvvmFragment;
+
+/**
+ * Shows the page of the current tab once the pager has its adapter, without animation.
+ */
+public final class JokeInitRunnable implements Runnable {
+    public final JokeFragment fragment;
+
+    @Override
+    public final void run() {
+        MvvmFragment mvvmFragment = (MvvmFragment) this.fragment;
+        ((FragmentJokeBinding) mvvmFragment.binding).viewPager.setCurrentItem(this.fragment.getCurrentPage(), false);
+    }
+
+    public JokeInitRunnable(JokeFragment jokeFragment) {
+        this.fragment = jokeFragment;
+    }
+}

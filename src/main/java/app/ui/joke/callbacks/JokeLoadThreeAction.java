@@ -1,0 +1,19 @@
+package app.ui.joke.callbacks;
+
+import com.valvomex.quguang.ui.joke.JokeViewModel;
+
+import app.lib.binding.CallAction;
+
+public final class JokeLoadThreeAction implements CallAction {
+    public final JokeViewModel viewModel;
+
+    @Override
+    public final void call() {
+        // Posts 2, the tab JokeStateObserver selects. Call on the main thread only.
+        this.viewModel.getIndexData().setValue(2);
+    }
+
+    public JokeLoadThreeAction(JokeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

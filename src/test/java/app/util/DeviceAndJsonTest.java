@@ -1,0 +1,45 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import com.valvomex.quguang.StartFlow;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceAndJsonTest {
+
+    @After
+    public void tearDown() {
+        StartFlow.reset();
+    }
+
+    public static class Named {
+        String name;
+        String other;
+    }
+
+    /** JSON null strings read as "", missing ones stay null. */
+    @Test
+    public void gsonReadsNullStringsAsEmpty() {
+        Named named = GsonHolder.getInstance().getGson().fromJson("{\"name\":null}", Named.class);
+        assertEquals("", named.name);
+        assertNull(named.other);
+    }
+
+    /** The random id has 16 characters and stays the same once made. */
+    @Test
+    public void randomIdIsMadeOnce() {
+        Context context = RuntimeEnvironment.getApplication();
+        String id = DeviceUtils.getRandomId(context);
+        assertEquals(16, id.length());
+        assertEquals(id, DeviceUtils.getRandomId(context));
+    }
+}
