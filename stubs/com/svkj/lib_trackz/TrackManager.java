@@ -16,8 +16,8 @@ import java.util.Properties;
 
 /**
  * Stand-in for the maker's ad-tracking and config service (com.svkj.lib_trackz.TrackManager).
- * Instead of a server it reads its switches and ad ids from the app's asset trackz.properties,
- * once per application; init reports through onFinish whether that file was read. showAd and
+ * Instead of a server it reads its switches and ad ids from trackz.properties, shipped beside it
+ * in stubs/, once per application; init reports through onFinish whether that file was read. showAd and
  * clickAd are kept in shownAds and clickedAds instead of being reported.
  */
 public class TrackManager {
@@ -72,7 +72,7 @@ public class TrackManager {
         switchList = null;
         adBean = null;
         Properties settings = new Properties();
-        try (InputStream in = context.getAssets().open(SETTINGS)) {
+        try (InputStream in = TrackManager.class.getResourceAsStream(SETTINGS)) {
             settings.load(new InputStreamReader(in, StandardCharsets.UTF_8));
         } catch (IOException e) {
             return false;
