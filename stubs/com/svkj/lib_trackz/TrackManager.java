@@ -63,12 +63,12 @@ public class TrackManager {
             appContext = context.getApplicationContext();
             shownAds.clear();
             clickedAds.clear();
-            loaded = load(appContext);
+            loaded = load();
         }
         callback.onFinish(loaded);
     }
 
-    private boolean load(Context context) {
+    private boolean load() {
         switchList = null;
         adBean = null;
         Properties settings = new Properties();

@@ -4,7 +4,7 @@ package com.umeng.analytics;
 /** Stand-in for the Umeng analytics agent: no-ops, nothing is reported. */
 public class MobclickAgent {
     public enum PageMode {
-        AUTO, MANUAL
+        AUTO
     }
 
     public static void setPageCollectionMode(PageMode mode) {

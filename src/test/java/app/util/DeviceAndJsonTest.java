@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 
 import com.valvomex.quguang.StartFlow;
+import com.valvomex.quguang.bean.ADConfigInfo;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.common.JsonPrefsUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAndJsonTest {
@@ -21,17 +24,12 @@ public class DeviceAndJsonTest {
         StartFlow.reset();
     }
 
-    public static class Named {
-        String name;
-        String other;
-    }
-
     /** JSON null strings read as "", missing ones stay null. */
     @Test
     public void gsonReadsNullStringsAsEmpty() {
-        Named named = GsonHolder.getInstance().getGson().fromJson("{\"name\":null}", Named.class);
-        assertEquals("", named.name);
-        assertNull(named.other);
+        ADConfigInfo config = JsonPrefsUtil.fromJson("{\"appId\":null}", ADConfigInfo.class);
+        assertEquals("", config.getAppId());
+        assertNull(config.getScreenId());
     }
 
     /** The random id has 16 characters and stays the same once made. */

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 /**
  * Stand-in for the CSJ splash ad: a plain local view. showSplashView puts it in the container
  * and reports the show; a tap on it reports a click, a tap on its skip control a close. It offers
- * no card and no click-eye, so those listeners are kept but never called.
+ * no card and no click-eye, so those listeners are taken but never called.
  */
 public class CSJSplashAd {
     private final MediationBaseManager mediationManager;

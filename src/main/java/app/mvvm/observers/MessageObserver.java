@@ -3,7 +3,7 @@ package app.mvvm.observers;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import app.shared.common.base.support.internal.util.Helpers;
+import app.common.JsonPrefsUtil;
 import com.svkj.basemvvm.base.BaseActivity;
 import com.svkj.basemvvm.base.MvvmFragment;
 
@@ -21,7 +21,7 @@ public class MessageObserver implements Observer {
         final BaseActivity activity = this.fragment.hostActivity;
         // With a null hostActivity the message is dropped and not shown.
         if (activity != null) {
-            Helpers.showMessage(activity, message);
+            JsonPrefsUtil.showToast(activity, message);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.mvvm.observers;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import app.shared.common.base.support.internal.util.Helpers;
+import app.common.JsonPrefsUtil;
 import com.svkj.basemvvm.base.MvvmActivity;
 
 import java.util.Objects;
@@ -19,8 +19,8 @@ public class ToastMessageObserver implements Observer {
     public void onChanged(@Nullable final Object o) {
         final String message = (String) o;
         final MvvmActivity activity = this.activity;
-        // A null activity fails here; a null message is passed on to showMessage as it is.
+        // A null activity fails here; a null message is passed on to showToast as it is.
         Objects.requireNonNull(activity);
-        Helpers.showMessage(activity, message);
+        JsonPrefsUtil.showToast(activity, message);
     }
 }

@@ -44,7 +44,7 @@ public class MyApplication extends MultiDexApplication {
 
 
     /**
-     * Assigned once in onCreate. getUserId, setUserId, getUserInfo and setUserInfo use it without
+     * Assigned once in onCreate. getStoredUserId, setUserId, getUserInfo and setUserInfo use it without
      * a check and fail if it is still null.
      */
     public static MyApplication instance;

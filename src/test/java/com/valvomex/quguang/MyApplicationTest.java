@@ -44,9 +44,9 @@ public class MyApplicationTest {
     }
 
     @Test
-    public void backToAppAfterFiveSecondsPlaysSplashThenInterstitialOnce() throws Exception {
+    public void backToAppAfterFiveSecondsPlaysSplashThenInterstitialOnce() {
         main.pause().stop();
-        Thread.sleep(5100); // the app measures the time away with System.currentTimeMillis()
+        idle(5100); // MyApplication is instrumented (robolectric.properties): its clock is the looper's
         main.restart().resume();
         ActivityController<HomeSplashActivity> splash = next(HomeSplashActivity.class);
         assertEquals(1, splash.getIntent().getIntExtra("launcherType", 0));

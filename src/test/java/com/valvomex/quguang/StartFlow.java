@@ -12,12 +12,14 @@ import android.widget.TextView;
 
 import com.svkj.lib_trackz.AdChannel;
 import com.svkj.lib_trackz.TrackManager;
+import com.valvomex.quguang.room.MyRoomDatabase;
 import com.valvomex.quguang.ui.HomeSplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -107,5 +109,13 @@ public final class StartFlow {
         MyApplication.launchType = 0;
         MyApplication.pendingTag = null;
         MyApplication.inBackground = false;
+        // The database singleton would outlive this application, and its flows this test.
+        try {
+            Field database = MyRoomDatabase.class.getDeclaredField("INSTANCE");
+            database.setAccessible(true);
+            database.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

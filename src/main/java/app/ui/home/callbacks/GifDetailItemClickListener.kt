@@ -8,7 +8,7 @@ import com.valvomex.quguang.ui.home.GifDetailActivity
 class GifDetailItemClickListener(private val activity: GifDetailActivity) : GifAdapter.OnGifClickListener {
     // 当项目被点击时，更新 Activity 的状态
     override fun onItemClick(bean: BqbEntity, position: Int) {
-        // Both selection fields are set before showBean is called for the clicked item.
+        // Both selection fields are set before bindBean is called for the clicked item.
         activity.currentEntity = bean
         activity.selectedIndex = position
         activity.bindBean(bean)

@@ -13,7 +13,9 @@ class GifDetailLoadCollector(private val activity: GifDetailActivity) : FlowColl
         // pendingAction is one-shot. Each branch resets it to 0, so later emissions do nothing
         // until it is set again. Case 1 runs on a new thread, and case 2 runs on the main thread.
         when (activity.pendingAction) {
-            1 -> {
+            // The seeded rows may not be in yet when the flow's first emission comes: state 1
+            // waits for an emission that carries rows.
+            1 -> if (value.isNotEmpty()) {
                 activity.pendingAction = 0
                 val singleThreadExecutor = Executors.newSingleThreadExecutor()
                 singleThreadExecutor.execute(GifDetailLoadRunnable(activity))

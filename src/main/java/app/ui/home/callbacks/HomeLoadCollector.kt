@@ -15,7 +15,9 @@ class HomeLoadCollector(private val fragment: HomeFragment) : FlowCollector<List
     override suspend fun emit(value: List<BqbEntity>) {
         // 处理加载完成后的逻辑
         when (fragment.pendingAction) {
-            1 -> {
+            // The seeded rows may not be in yet when the flow's first emission comes: state 1
+            // waits for an emission that carries rows.
+            1 -> if (value.isNotEmpty()) {
                 fragment.pendingAction = 0
                 val singleThreadExecutor = Executors.newSingleThreadExecutor()
                 singleThreadExecutor.execute(HomeLoadRunnable(false, fragment))

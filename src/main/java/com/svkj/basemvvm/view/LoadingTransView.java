@@ -14,10 +14,6 @@ import android.widget.ImageView;
 public class LoadingTransView extends FrameLayout {
     public AnimationDrawable animation;
 
-    public LoadingTransView(Context context) {
-        this(context, null);
-    }
-
     public LoadingTransView(Context context, AttributeSet attrs) {
         super(context, attrs);
         int size = Math.round(24 * getResources().getDisplayMetrics().density);

@@ -13,10 +13,6 @@ import com.svkj.basemvvm.R;
  */
 public class NoDataView extends FrameLayout {
 
-    public NoDataView(Context context) {
-        this(context, null);
-    }
-
     public NoDataView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TextView textView = new TextView(context);

@@ -42,10 +42,6 @@ public class ADConfigInfo {
         this.infoStreamId = infoStreamId;
     }
 
-    public String getEncourageId() {
-        return encourageId;
-    }
-
     public void setEncourageId(String encourageId) {
         this.encourageId = encourageId;
     }

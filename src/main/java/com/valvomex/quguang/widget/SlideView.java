@@ -12,10 +12,6 @@ public class SlideView extends View {
     public float animatedValue;
     public OnSlideListener onSlideListener;
 
-    public SlideView(Context context) {
-        super(context);
-    }
-
     public SlideView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -15,22 +15,18 @@ import app.ui.helpers.SplashAdLoadCallback;
  */
 public class ClickEyeAnimListener extends AnimatorListenerAdapter {
     public final AdLoadListenerHolder holder;
-    public final SplashAdLoadCallback callback;
     public final View eyeView;
     public final ViewGroup container;
     public final float targetX;
-    public final int[] location;
     public final float targetY;
     public final FrameLayout layout;
 
     public ClickEyeAnimListener(AdLoadListenerHolder holder, SplashAdLoadCallback callback, View eyeView, ViewGroup container,
                                 float targetX, int[] location, float targetY, FrameLayout layout) {
         this.holder = holder;
-        this.callback = callback;
         this.eyeView = eyeView;
         this.container = container;
         this.targetX = targetX;
-        this.location = location;
         this.targetY = targetY;
         this.layout = layout;
     }

@@ -36,13 +36,9 @@ public class SplashCardHelper {
 
     /** The ad's card events: ready marks the card, its close ends the splash round. */
     public static class CardListener implements CSJSplashAd.SplashCardListener {
-        public final SoftReference<Activity> activityRef;
-        public final CSJSplashAd ad;
         public final CloseListener closeListener;
 
         public CardListener(Activity activity, CSJSplashAd ad, CloseListener closeListener) {
-            this.activityRef = new SoftReference<>(activity);
-            this.ad = ad;
             this.closeListener = closeListener;
         }
 

@@ -23,7 +23,6 @@ import com.valvomex.quguang.ui.HomeSplashActivity;
 import com.valvomex.quguang.ui.MainActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -46,14 +44,6 @@ import app.data.entity.BqbEntity;
 /** The home tab of the main screen and the GIF detail screen it opens, on a real Room database. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
-
-    @Before
-    public void freshDatabase() throws Exception {
-        // The database singleton would outlive the application of an earlier test.
-        Field instance = MyRoomDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @After
     public void tearDown() {

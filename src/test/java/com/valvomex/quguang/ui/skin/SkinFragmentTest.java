@@ -2,6 +2,7 @@ package com.valvomex.quguang.ui.skin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,9 +36,9 @@ public class SkinFragmentTest {
         StartFlow.reset();
     }
 
-    /** The skins tab lists the skins in type 0's style; a skin's button asks to install, then downloads. */
+    /** The skins tab lists the skins in type 0's style and fades its title in; a skin's button asks to install, then downloads. */
     @Test
-    public void skinButtonDownloadsOnceInstallsAreAllowed() {
+    public void skinsTabListsSkinsAndDownloadsOnceInstallsAreAllowed() {
         MainActivity activity = StartFlow.launch(MainActivity.class, null).get();
         activity.binding.tabBottomBar.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -49,6 +50,8 @@ public class SkinFragmentTest {
         assertEquals(names[0], row.labelText.getText().toString());
         assertEquals(R.drawable.skin_icon_1, shadowOf(row.leftIcon.getDrawable()).getCreatedFromResId());
         assertEquals(2131165606, shadowOf(row.rightIcon.getDrawable()).getCreatedFromResId());
+        skin.binding.scrollView.scrollTo(0, 10000);
+        assertTrue(skin.binding.titleText.getAlpha() > 0);
 
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(false);

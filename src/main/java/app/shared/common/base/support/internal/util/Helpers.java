@@ -1,14 +1,12 @@
 package app.shared.common.base.support.internal.util;
 
-import android.app.Activity;
 import android.util.Log;
-import android.widget.Toast;
 
 import java.io.Closeable;
 import java.io.IOException;
 
 /**
- * Small shared helpers: stack trace text, closing a resource, showing a message.
+ * Small shared helpers: stack trace text, closing a resource.
  */
 public class Helpers {
 
@@ -28,9 +26,5 @@ public class Helpers {
                 cause.addSuppressed(e);
             }
         }
-    }
-
-    public static void showMessage(Activity activity, String message) {
-        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }
