@@ -76,9 +76,9 @@ internal class ApkDownloader(builder: DownloadConfig) : Downloader(builder) {
                     if (downloadId != null && completeDownloadId == downloadId) {
                         val uri = downloadManager.getUriForDownloadedFile(completeDownloadId)
                         installApk(uri)
+                        config.context.unregisterReceiver(receiver)
+                        MainHandler.getHandler().postDelayed(CloseServiceTask(this@ApkDownloader), 5000)
                     }
-                    config.context.unregisterReceiver(receiver)
-                    MainHandler.getHandler().postDelayed(CloseServiceTask(this@ApkDownloader), 5000)
                 }
             }
         }

@@ -26,10 +26,10 @@ public final class DownloadStatusChecker implements Runnable {
             try {
                 // An empty cursor, with no row for this id, reports nothing.
                 if (query.moveToFirst()) {
-                    // 2: running, 8: successful
+                    // 2: running, 8: successful, 16: failed
                     int i = query.getInt(query.getColumnIndex("status"));
-                    // Any status other than 2 or 8 reports nothing and leaves the observer
-                    // registered.
+                    // Any other status (pending, paused) reports nothing and leaves the observer
+                    // registered, as the download goes on later.
                     if (i != 2) {
                         if (i == 8) {
                             int i2 = query.getInt(query.getColumnIndex("total_size"));
@@ -45,6 +45,9 @@ public final class DownloadStatusChecker implements Runnable {
                             }
                             // After success the observer is unregistered, so no later content
                             // changes reach it.
+                            downloader.context.getContentResolver().unregisterContentObserver(downloader.observer);
+                        } else if (i == 16) {
+                            // A failed download changes no more, so its observer is unregistered.
                             downloader.context.getContentResolver().unregisterContentObserver(downloader.observer);
                         }
                     } else {

@@ -6,6 +6,7 @@ import com.valvomex.quguang.ui.home.GifDetailActivity;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.data.entity.BqbEntity;
@@ -63,7 +64,9 @@ public final class GifDetailInitRunnable implements Runnable {
                 }
             }
         } else {
-            Executors.newSingleThreadExecutor().execute(new GifDetailLoadRunnable(activity));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new GifDetailLoadRunnable(activity));
+            executor.shutdown();
         }
     }
 

@@ -26,7 +26,7 @@ public final class GifDetailLikeRunnable implements Runnable {
             activity.pendingAction = 2;
             // The list entry is updated separately, and the adapter is rebuilt only when
             // selectedIndex passes this range check.
-            if (activity.selectedIndex > 0 && activity.selectedIndex < activity.entities.size()) {
+            if (activity.selectedIndex >= 0 && activity.selectedIndex < activity.entities.size()) {
                 activity.entities.get(activity.selectedIndex).width = bqbEntity2.width;
                 activity.entities.get(activity.selectedIndex).isZan = true;
                 MainHandler.getHandler().post(new GifDetailAdapterRunnable(activity));

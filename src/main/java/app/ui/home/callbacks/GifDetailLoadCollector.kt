@@ -19,6 +19,7 @@ class GifDetailLoadCollector(private val activity: GifDetailActivity) : FlowColl
                 activity.pendingAction = 0
                 val singleThreadExecutor = Executors.newSingleThreadExecutor()
                 singleThreadExecutor.execute(GifDetailLoadRunnable(activity))
+                singleThreadExecutor.shutdown()
             }
             2 -> {
                 activity.pendingAction = 0

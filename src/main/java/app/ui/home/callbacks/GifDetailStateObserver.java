@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.valvomex.quguang.ui.home.GifDetailActivity;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.data.entity.BqbEntity;
@@ -27,7 +28,9 @@ public final class GifDetailStateObserver implements Observer {
             if (bqbEntity.isZan) {
                 app.common.JsonPrefsUtil.showToast(activity, "该表情您已经点过赞了");
             } else {
-                Executors.newSingleThreadExecutor().execute(new GifDetailLikeRunnable(activity));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new GifDetailLikeRunnable(activity));
+                executor.shutdown();
             }
         }
     }

@@ -28,5 +28,6 @@ class HomeAdapterListener(private val fragment: HomeFragment) : HomeAdapter.OnHo
     override fun onLikeClick(bean: BqbEntity, position: Int) {
         val singleThreadExecutor = Executors.newSingleThreadExecutor()
         singleThreadExecutor.execute(HomeLikeUpdateRunnable(bean, fragment, position))
+        singleThreadExecutor.shutdown()
     }
 }

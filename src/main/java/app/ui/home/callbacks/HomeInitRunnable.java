@@ -6,6 +6,7 @@ import com.valvomex.quguang.ui.home.HomeFragment;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.data.entity.BqbEntity;
@@ -63,7 +64,9 @@ public final class HomeInitRunnable implements Runnable {
                 }
             }
         } else {
-            Executors.newSingleThreadExecutor().execute(new HomeLoadRunnable(true, homeFragment));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new HomeLoadRunnable(true, homeFragment));
+            executor.shutdown();
         }
     }
 

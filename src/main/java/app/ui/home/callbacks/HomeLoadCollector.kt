@@ -21,11 +21,13 @@ class HomeLoadCollector(private val fragment: HomeFragment) : FlowCollector<List
                 fragment.pendingAction = 0
                 val singleThreadExecutor = Executors.newSingleThreadExecutor()
                 singleThreadExecutor.execute(HomeLoadRunnable(false, fragment))
+                singleThreadExecutor.shutdown()
             }
             2 -> {
                 fragment.pendingAction = 0
                 val singleThreadExecutor = Executors.newSingleThreadExecutor()
                 singleThreadExecutor.execute(HomeLoadRunnable(false, fragment))
+                singleThreadExecutor.shutdown()
             }
             // Redraws only changedPosition, posted to the main thread for the adapter.
             3 -> {

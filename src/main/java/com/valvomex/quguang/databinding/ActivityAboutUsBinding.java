@@ -29,14 +29,14 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   public final RelativeLayout feedbackLayout;
 
   /**
-   * logoImage keeps the avatarImage argument. avatarFrameLayout, editImage and nameText are
-   * accepted but not stored.
+   * logoImage keeps the editImage argument, the view mapped to the logo id. avatarFrameLayout,
+   * avatarImage and nameText are accepted but not stored.
    */
   public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView avatarFrameLayout, ImageView avatarImage, ImageView editImage, TextView nameText,
       TextView versionText, RelativeLayout versionLayout, RelativeLayout feedbackLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.logoImage = avatarImage;
+    this.logoImage = editImage;
     this.versionText = versionText;
     this.versionLayout = versionLayout;
     this.feedbackLayout = feedbackLayout;

@@ -32,6 +32,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
                 return tempInstance
             }
             synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     MyApplication.getInstance(),
                     MyRoomDatabase::class.java,

@@ -87,6 +87,9 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
     public Runnable progressRunnable = new Runnable() {
         @Override
         public void run() {
+            // Once the splash is finishing (the user left with back) the ticker stops: no
+            // reschedule, no ad load, no move to the main screen.
+            if (isFinishing()) return;
             // One tick every 30 ms, so an uninterrupted run from 0 to 100 takes about 3 seconds.
             if (progressBar.getProgress() != 100) {//100
                 if (!hasLoaded) {

@@ -60,6 +60,20 @@ public class DownloadServiceTest {
         assertEquals("application/vnd.android.package-archive", shadowOf(app).getNextStartedActivity().getType());
     }
 
+    /** A failed download is no longer followed; a paused one still is. */
+    @Test
+    public void failedDownloadStopsBeingFollowed() {
+        Robolectric.buildService(DownloadService.class).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDownloadManager.ShadowRequest request = Shadow.extract(shadowOf(downloadManager).getRequest(0));
+        request.setStatus(DownloadManager.STATUS_PAUSED);
+        changed();
+        assertEquals(1, shadowOf(app.getContentResolver()).getContentObservers(DOWNLOAD).size());
+        request.setStatus(DownloadManager.STATUS_FAILED);
+        changed();
+        assertTrue(shadowOf(app.getContentResolver()).getContentObservers(DOWNLOAD).isEmpty());
+    }
+
     /** An APK already downloaded under the fallback name is installed without a new download. */
     @Test
     public void completedDownloadIsInstalledAgain() {
@@ -76,8 +90,10 @@ public class DownloadServiceTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
+    private static final Uri DOWNLOAD = Uri.parse("content://downloads/my_downloads/0");
+
     private void changed() {
-        app.getContentResolver().notifyChange(Uri.parse("content://downloads/my_downloads/0"), null);
+        app.getContentResolver().notifyChange(DOWNLOAD, null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

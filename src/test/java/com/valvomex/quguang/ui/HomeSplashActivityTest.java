@@ -141,4 +141,16 @@ public class HomeSplashActivityTest {
         assertNotNull(next(MainActivity.class));
         assertTrue(TrackManager.getInstance().shownAds.stream().noneMatch(r -> r.type == AdType.SPLASH));
     }
+
+    @Test
+    public void backDuringProgressLeavesWithoutOpeningMain() {
+        StartFlow.agreed();
+        config().getSwitchList().stream().filter(s -> s.fieldKey.equals("splashStatus")).forEach(s -> s.fieldValue = "0");
+        HomeSplashActivity splash = splash();
+        idle(1000);
+        splash.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(splash.isFinishing());
+        idle(4000);
+        assertNull(next(MainActivity.class));
+    }
 }

@@ -33,9 +33,11 @@ class GifDetailActivity : MvvmActivity<ActivityGifDetailBinding, GifDetailViewMo
         // The "bean" extra is required: the !! throws before any background work starts if it is
         // missing.
         bindBean(currentEntity!!)
-        Executors.newSingleThreadExecutor().execute(
+        val singleThreadExecutor = Executors.newSingleThreadExecutor()
+        singleThreadExecutor.execute(
             GifDetailInitRunnable(this)
         )
+        singleThreadExecutor.shutdown()
     }
 
     override fun initView() {

@@ -26,10 +26,13 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun initData() {
-        // Init work runs off the main thread on a new single-thread executor.
-        Executors.newSingleThreadExecutor().execute(
+        // Init work runs off the main thread on a new single-thread executor, shut down once the
+        // work is handed over so its thread ends with it.
+        val singleThreadExecutor = Executors.newSingleThreadExecutor()
+        singleThreadExecutor.execute(
             HomeInitRunnable(this)
         )
+        singleThreadExecutor.shutdown()
     }
 
     /**

@@ -2,6 +2,7 @@ package com.valvomex.quguang.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -102,6 +105,7 @@ public class HomeTabTest {
 
     @Test
     public void gifDetailShowsGridAndCollectsShownMeme() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         HomeFragment home = awaitList(StartFlow.launch(MainActivity.class, null).get());
         row(home, 1).rootLayout.performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -113,9 +117,10 @@ public class HomeTabTest {
         int shown = grid.getAdapter().getItemCount();
         assertTrue("6..16 shown: " + shown, shown >= 6 && shown <= 16);
 
-        ((AdapterGifBinding) holder(grid, 1)).container.performClick();
+        ((AdapterGifBinding) holder(grid, 0)).container.performClick();
         BqbEntity meme = detail.currentEntity;
-        assertSame(detail.entities.get(1), meme);
+        assertSame(detail.entities.get(0), meme);
+        Object shownGrid = grid.getAdapter();
         int count = meme.width;
         detail.binding.shareIcon.performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -125,6 +130,7 @@ public class HomeTabTest {
         }
         assertTrue(stored.isZan);
         assertEquals(count + 1, stored.width);
+        assertNotSame(shownGrid, grid.getAdapter());
         Dialog notice = ShadowDialog.getLatestDialog();
         ((app.dialog.NoticeDialog) notice).binding.noticeText.performClick();
         assertFalse(notice.isShowing());
@@ -136,6 +142,9 @@ public class HomeTabTest {
         ((ActivityGifDetailBindingImpl) detail.binding).mboundView1.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(detail.isFinishing());
+        // Each background task's thread ends with it.
+        await(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t.getName().startsWith("pool-") && !before.contains(t)));
     }
 
     private static HomeFragment awaitList(MainActivity main) throws Exception {
@@ -159,7 +168,12 @@ public class HomeTabTest {
 
     /** Room refuses queries on the main thread. */
     private static <T> T db(Callable<T> query) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(query).get();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(query).get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
