@@ -8,7 +8,7 @@ ROOT="$(cd "$(dirname "$0")/.." && pwd)"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$B/classes" "$B/aar-res" "$B/generated-sources/r" "$B/test-classes/com/android/tools"
 res_args=(-S "$ROOT/src/main/res")
-packages="com.svkj.basemvvm:com.svkj.lib_trackz:com.bytedance.sdk.openadsdk:com.qq.e"
+packages="com.svkj.basemvvm:com.svkj.lib_trackz"
 for aar in "$B"/aars/*.aar; do
   name="$(basename "$aar" .aar)"
   dir="$B/aar-res/$name"

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.valvomex.quguang.ui.WebViewActivity;
-import com.qq.e.R;
+import com.valvomex.quguang.R;
 
 import app.listener.ItemClickListener;
 
@@ -62,7 +62,7 @@ public class PrivacyDialog {
         builder.setSpan(new UserAgreementSpan(), messageContent.length() + privacyPolicyText.length() + 1, messageContent.length() + privacyPolicyText.length() + 1 + userAgreementText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans receive no taps.
         message.setMovementMethod(LinkMovementMethod.getInstance());
-        message.setHighlightColor(context.getResources().getColor(2131034480));
+        message.setHighlightColor(context.getResources().getColor(R.color.transparent));
         message.setText(builder);
 
         TextView update = view.findViewById(R.id.update);

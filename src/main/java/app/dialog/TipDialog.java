@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.valvomex.quguang.databinding.DialogTipBinding;
-import com.qq.e.R;
+import com.valvomex.quguang.R;
 
 /**
  * Reusable tip dialog. The view and dialog are built on the first show and kept for later calls.

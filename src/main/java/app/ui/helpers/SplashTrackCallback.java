@@ -14,7 +14,7 @@ import com.valvomex.quguang.MyApplication;
 import com.valvomex.quguang.bean.ADConfigInfo;
 import com.valvomex.quguang.bean.MyAppServerConfigInfo;
 import com.valvomex.quguang.ui.HomeSplashActivity;
-import com.qq.e.R;
+import com.valvomex.quguang.R;
 import com.svkj.lib_trackz.TrackManager;
 import com.svkj.lib_trackz.bean.SwitchBean;
 

@@ -7,6 +7,8 @@ import com.valvomex.quguang.ui.home.GifDetailActivity;
 
 import app.dialog.NoticeDialog;
 
+import com.valvomex.quguang.R;
+
 /**
  * Changes a view and shows a dialog, so it must run on the main thread. The share icon is swapped
  * before NoticeDialog shows.
@@ -18,7 +20,7 @@ public final class GifDetailPromptRunnable implements Runnable {
     public final void run() {
         GifDetailActivity activity = (GifDetailActivity) this.activity;
         int defaultIndex = GifDetailActivity.DEFAULT_INDEX;
-        ((ActivityGifDetailBinding) activity.binding).shareIcon.setImageResource(2131165563);
+        ((ActivityGifDetailBinding) activity.binding).shareIcon.setImageResource(R.drawable.gif_like_check);
         Context context = activity.getContext();
         final NoticeDialog noticeDialog = new NoticeDialog(context);
         noticeDialog.show();

@@ -69,7 +69,7 @@ class HomeAdapter(context: Context, itemList: ArrayList<BqbEntity>, lister: OnHo
         // item.time is read as epoch milliseconds and formatted in the device's default time zone.
         itemBinding.subtitleText.text = SimpleDateFormat("yyyy-MM-dd").format(Date(item.time))
 
-        itemBinding.arrowImage.setImageResource(if (item.isZan) 2131165620 else 2131165619)
+        itemBinding.arrowImage.setImageResource(if (item.isZan) R.drawable.home_like_check else R.drawable.home_like_normal)
         itemBinding.countText.text = item.width.toString()
 
         itemBinding.dividerView.setOnClickListener(

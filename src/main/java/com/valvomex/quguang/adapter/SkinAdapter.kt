@@ -37,13 +37,13 @@ class SkinAdapter(context: Context, val styleType: Int, itemList: ArrayList<Skin
         // styleType 1 picks one set of three drawables and any other value picks the other; both
         // branches set all three views, so recycled rows never mix sets.
         if (styleType == 1) {
-            itemBinding.nameText.setBackgroundResource(2131165876)
-            itemBinding.rightIcon.setImageResource(2131165539)
-            itemBinding.rootLayout.setBackgroundResource(2131165868)
+            itemBinding.nameText.setBackgroundResource(R.drawable.skin_name_bg_yl)
+            itemBinding.rightIcon.setImageResource(R.drawable.skin_right_icon_yl)
+            itemBinding.rootLayout.setBackgroundResource(R.drawable.skin_root_bg_yl)
         } else {
-            itemBinding.nameText.setBackgroundResource(2131165604)
-            itemBinding.rightIcon.setImageResource(2131165606)
-            itemBinding.rootLayout.setBackgroundResource(2131165605)
+            itemBinding.nameText.setBackgroundResource(R.drawable.skin_name_bg)
+            itemBinding.rightIcon.setImageResource(R.drawable.skin_right_icon)
+            itemBinding.rootLayout.setBackgroundResource(R.drawable.skin_root_bg)
         }
     }
 

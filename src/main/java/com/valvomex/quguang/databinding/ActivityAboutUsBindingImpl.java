@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.svkj.lib_trackz.R;
+import com.valvomex.quguang.R;
 
 /**
  * This binding has no layout variables, so a rebind only resets the dirty flag.
@@ -26,13 +26,13 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the mapped
         // ids use slots 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230990, 1);
-        sViewsWithIds.put(2131230855, 2);
+        sViewsWithIds.put(R.id.avatar_image, 1);
+        sViewsWithIds.put(R.id.avatar_frame_layout, 2);
         sViewsWithIds.put(R.id.img_logo, 3);
-        sViewsWithIds.put(2131231915, 4);
-        sViewsWithIds.put(2131233148, 5);
-        sViewsWithIds.put(2131233188, 6);
-        sViewsWithIds.put(2131233189, 7);
+        sViewsWithIds.put(R.id.name_text, 4);
+        sViewsWithIds.put(R.id.version_text, 5);
+        sViewsWithIds.put(R.id.version_layout, 6);
+        sViewsWithIds.put(R.id.feedback_layout, 7);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

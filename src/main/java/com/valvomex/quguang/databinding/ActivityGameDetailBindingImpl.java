@@ -17,6 +17,8 @@ import com.valvomex.quguang.ui.game.GameDetailViewModel;
 import lib.common.ui.base.binding.adapter.view.CommandBindingAdapter;
 import lib.framework.base.binding.command.ViewModelCommand;
 
+import com.valvomex.quguang.R;
+
 /**
  * Dirty bits: 0x1 means the view model changed and 0x2 means invalidateAll. executeBindings acts
  * when either is set.
@@ -29,9 +31,9 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only slots 2 to 4 are found by view id. Slot 1 is located by its binding tag, which the
         // constructor clears.
-        sViewsWithIds.put(2131231889, 2);
-        sViewsWithIds.put(2131231726, 3);
-        sViewsWithIds.put(2131231725, 4);
+        sViewsWithIds.put(R.id.empty_view, 2);
+        sViewsWithIds.put(R.id.root_view, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     @NonNull
     public final LinearLayout rootLayout;

@@ -17,6 +17,8 @@ import com.valvomex.quguang.ui.home.GifDetailViewModel;
 import lib.common.ui.base.binding.adapter.view.CommandBindingAdapter;
 import lib.framework.base.binding.command.ViewModelCommand;
 
+import com.valvomex.quguang.R;
+
 /**
  * Dirty bits: 0x1 marks a new view model and 0x2 a full invalidate. Either one triggers the three
  * command bindings.
@@ -29,11 +31,11 @@ public class ActivityGifDetailBindingImpl extends ActivityGifDetailBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 8 are found by view id. Slots 1 to 3 carry binding tags instead, which the
         // constructor clears after mapping.
-        sViewsWithIds.put(2131231887, 4);
-        sViewsWithIds.put(2131230855, 5);
-        sViewsWithIds.put(2131230985, 6);
-        sViewsWithIds.put(2131233198, 7);
-        sViewsWithIds.put(2131231724, 8);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.avatar_frame_layout, 5);
+        sViewsWithIds.put(R.id.gif_image, 6);
+        sViewsWithIds.put(R.id.link_divider, 7);
+        sViewsWithIds.put(R.id.gif_list, 8);
     }
     @NonNull
     public final LinearLayout rootLayout;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.svkj.lib_trackz.R;
+import com.valvomex.quguang.R;
 
 /**
  * This binding has no layout variables. The eleven mapped views go to the superclass, and
@@ -28,17 +28,17 @@ public class ActivityLoginAccountBindingImpl extends ActivityLoginAccountBinding
         // Each view id maps to a bindings slot. Slot 0 is the root and the mapped ids use 1 to 11,
         // so the array size of 12 must stay one above the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230990, 1);
-        sViewsWithIds.put(2131231627, 2);
+        sViewsWithIds.put(R.id.avatar_image, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
         sViewsWithIds.put(R.id.img_logo, 3);
-        sViewsWithIds.put(2131230922, 4);
-        sViewsWithIds.put(2131230924, 5);
-        sViewsWithIds.put(2131231932, 6);
-        sViewsWithIds.put(2131231934, 7);
-        sViewsWithIds.put(2131233186, 8);
-        sViewsWithIds.put(2131230992, 9);
-        sViewsWithIds.put(2131231914, 10);
-        sViewsWithIds.put(2131231940, 11);
+        sViewsWithIds.put(R.id.account_input, 4);
+        sViewsWithIds.put(R.id.password_input, 5);
+        sViewsWithIds.put(R.id.login_text, 6);
+        sViewsWithIds.put(R.id.register_text, 7);
+        sViewsWithIds.put(R.id.agreement_layout, 8);
+        sViewsWithIds.put(R.id.check_image, 9);
+        sViewsWithIds.put(R.id.agreement_text, 10);
+        sViewsWithIds.put(R.id.privacy_text, 11);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.svkj.lib_trackz.R;
+import com.valvomex.quguang.R;
 
 /**
  * This binding has nine mapped views and no layout variables, so executeBindings only clears the
@@ -27,15 +27,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // Slots 1 to 9 come from view ids. The size of 10 in mapBindings leaves slot 0 for the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230990, 1);
-        sViewsWithIds.put(2131231627, 2);
+        sViewsWithIds.put(R.id.avatar_image, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
         sViewsWithIds.put(R.id.img_logo, 3);
-        sViewsWithIds.put(2131233187, 4);
-        sViewsWithIds.put(2131231933, 5);
-        sViewsWithIds.put(2131233186, 6);
-        sViewsWithIds.put(2131230992, 7);
-        sViewsWithIds.put(2131231914, 8);
-        sViewsWithIds.put(2131231940, 9);
+        sViewsWithIds.put(R.id.wechat_layout, 4);
+        sViewsWithIds.put(R.id.account_login_text, 5);
+        sViewsWithIds.put(R.id.agreement_layout, 6);
+        sViewsWithIds.put(R.id.check_image, 7);
+        sViewsWithIds.put(R.id.agreement_text, 8);
+        sViewsWithIds.put(R.id.privacy_text, 9);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

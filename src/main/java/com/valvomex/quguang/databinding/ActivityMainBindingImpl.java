@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valvomex.quguang.ui.MainActivityViewModel;
-import com.svkj.lib_trackz.R;
+import com.valvomex.quguang.R;
 
 import lib.common.ui.base.binding.adapter.view.CommandBindingAdapter;
 import lib.framework.base.binding.command.ViewModelCommand;
@@ -31,19 +31,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 18 are found by view id, while slots 1 to 5 carry binding tags that the
         // constructor clears. Size 19 covers root slot 0 through slot 18.
-        sViewsWithIds.put(2131230952, 6);
-        sViewsWithIds.put(2131230838, 7);
+        sViewsWithIds.put(R.id.container, 6);
+        sViewsWithIds.put(R.id.bg_bar_stroke, 7);
         sViewsWithIds.put(R.id.img_1, 8);
-        sViewsWithIds.put(2131233152, 9);
+        sViewsWithIds.put(R.id.tv_1, 9);
         sViewsWithIds.put(R.id.img_2, 10);
-        sViewsWithIds.put(2131233153, 11);
-        sViewsWithIds.put(2131230991, 12);
-        sViewsWithIds.put(2131233156, 13);
-        sViewsWithIds.put(2131230860, 14);
+        sViewsWithIds.put(R.id.tv_2, 11);
+        sViewsWithIds.put(R.id.img_add, 12);
+        sViewsWithIds.put(R.id.tv_5, 13);
+        sViewsWithIds.put(R.id.content_group, 14);
         sViewsWithIds.put(R.id.img_3, 15);
-        sViewsWithIds.put(2131233154, 16);
-        sViewsWithIds.put(2131230989, 17);
-        sViewsWithIds.put(2131233155, 18);
+        sViewsWithIds.put(R.id.tv_3, 16);
+        sViewsWithIds.put(R.id.img_4, 17);
+        sViewsWithIds.put(R.id.tv_4, 18);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valvomex.quguang.ui.mine.MineViewModel;
-import com.svkj.lib_trackz.R;
+import com.valvomex.quguang.R;
 
 import lib.common.ui.base.binding.adapter.view.CommandBindingAdapter;
 import lib.framework.base.binding.command.ViewModelCommand;
@@ -27,15 +27,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     static {
         // Maps view ids to binding slots 6 to 14; slots 1 to 5 are found by their tags instead.
         sIdMap = new SparseIntArray();
-        sIdMap.put(2131230855, 6);
+        sIdMap.put(R.id.avatar_frame_layout, 6);
         sIdMap.put(R.id.img_1, 7);
-        sIdMap.put(2131233152, 8);
+        sIdMap.put(R.id.tv_1, 8);
         sIdMap.put(R.id.img_2, 9);
-        sIdMap.put(2131233153, 10);
+        sIdMap.put(R.id.tv_2, 10);
         sIdMap.put(R.id.img_3, 11);
-        sIdMap.put(2131233154, 12);
-        sIdMap.put(2131230989, 13);
-        sIdMap.put(2131233155, 14);
+        sIdMap.put(R.id.tv_3, 12);
+        sIdMap.put(R.id.img_4, 13);
+        sIdMap.put(R.id.tv_4, 14);
     }
     @NonNull
     public final ScrollView scrollView;

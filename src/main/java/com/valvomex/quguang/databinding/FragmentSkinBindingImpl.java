@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvomex.quguang.ui.skin.SkinViewModel;
 import com.valvomex.quguang.widget.UserNestedScrollView;
 
+import com.valvomex.quguang.R;
+
 /**
  * Binding for the skin screen with no bound expressions; it only maps views.
  */
@@ -24,13 +26,13 @@ public class FragmentSkinBindingImpl extends FragmentSkinBinding {
         sIdMap = new SparseIntArray();
         // Slot 0 is the root scroll view and slots 1 to 7 are found by id, which is why
         // mapBindings is given 8.
-        sIdMap.put(2131230827, 1);
-        sIdMap.put(2131233196, 2);
-        sIdMap.put(2131233197, 3);
-        sIdMap.put(2131231761, 4);
-        sIdMap.put(2131230945, 5);
-        sIdMap.put(2131231875, 6);
-        sIdMap.put(2131231725, 7);
+        sIdMap.put(R.id.ic_back_iv, 1);
+        sIdMap.put(R.id.v_division_line, 2);
+        sIdMap.put(R.id.v_division_line2, 3);
+        sIdMap.put(R.id.tab_selected_v, 4);
+        sIdMap.put(R.id.divider_top, 5);
+        sIdMap.put(R.id.title_text, 6);
+        sIdMap.put(R.id.recycler_view, 7);
     }
 
     public FragmentSkinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

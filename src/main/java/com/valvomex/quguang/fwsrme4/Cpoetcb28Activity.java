@@ -3,6 +3,8 @@ package com.valvomex.quguang.fwsrme4;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valvomex.quguang.R;
+
 /**
  * Shows one fixed layout; it holds no state and has no other behavior.
  */
@@ -10,6 +12,6 @@ public class Cpoetcb28Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131428092);
+        setContentView(R.layout.activity_cpoetcb28);
     }
 }

@@ -201,7 +201,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
             supportActionBar.hide();
         }
 
-        setContentView(2131427370);
+        setContentView(R.layout.activity_splash);
         splashContainer = (FrameLayout) findViewById(R.id.splash_container);
         progressBar = findViewById(R.id.progressBar);
 

@@ -28,6 +28,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import com.valvomex.quguang.R;
+
 /**
  * 主页
  */
@@ -158,7 +160,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
 
     @Override
     public int getLayoutId() {
-        return 2131427366;
+        return R.layout.activity_main;
     }
 
     @Override

@@ -68,83 +68,83 @@ class HotGameFragment : MvvmFragment<FragmentHotGameBinding, HotGameViewModel>()
             val channelName = MyApplication.getInstance().getString(R.string.yin_liu_str)
             games.add(GameBean(
                 channelName,
-                2131165618
+                R.drawable.yin_liu_icon
             ))
         }
         // Names must match GameStrBean item names exactly, or the click finds no detail list.
         games.add(GameBean(
             "蛋仔派对",
-            2131165543
+            R.drawable.game_icon_1
         ))
         games.add(GameBean(
             "和平精英",
-            2131165553
+            R.drawable.game_icon_2
         ))
         games.add(GameBean(
             "王者荣耀",
-            2131165554
+            R.drawable.game_icon_3
         ))
         games.add(GameBean(
             "元梦之星",
-            2131165555
+            R.drawable.game_icon_4
         ))
         games.add(GameBean(
             "崩坏",
-            2131165556
+            R.drawable.game_icon_5
         ))
         games.add(GameBean(
             "英雄联盟",
-            2131165557
+            R.drawable.game_icon_6
         ))
         games.add(GameBean(
             "原神",
-            2131165558
+            R.drawable.game_icon_7
         ))
         games.add(GameBean(
             "穿越火线",
-            2131165559
+            R.drawable.game_icon_8
         ))
         games.add(GameBean(
             "我的世界",
-            2131165560
+            R.drawable.game_icon_9
         ))
         games.add(GameBean(
             "极品飞车",
-            2131165544
+            R.drawable.game_icon_10
         ))
         games.add(GameBean(
             "部落冲突",
-            2131165545
+            R.drawable.game_icon_11
         ))
         games.add(GameBean(
             "保卫萝卜",
-            2131165546
+            R.drawable.game_icon_12
         ))
         games.add(GameBean(
             "天涯明月刀",
-            2131165547
+            R.drawable.game_icon_13
         ))
         games.add(GameBean(
             "金铲铲之战",
-            2131165548
+            R.drawable.game_icon_14
         ))
         games.add(GameBean(
             "明日方舟",
-            2131165549
+            R.drawable.game_icon_15
         ))
         games.add(GameBean(
             "植物大战僵尸",
-            2131165550
+            R.drawable.game_icon_16
         ))
         games.add(GameBean(
             "帝国时代",
-            2131165551
+            R.drawable.game_icon_17
         ))
         // Without the channel entry there are 18 items, which make 6 full rows in the 3-column grid.
         // With it there are 19, and the last row holds 1.
         games.add(GameBean(
             "重返未来",
-            2131165552
+            R.drawable.game_icon_18
         ))
         //创建并设置Adapter
         binding.recyclerView.layoutManager = GridLayoutManager(getContext(), 3)

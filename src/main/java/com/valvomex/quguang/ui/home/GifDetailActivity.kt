@@ -13,6 +13,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.concurrent.Executors
+import com.valvomex.quguang.R
 
 @Suppress("DEPRECATION")
 class GifDetailActivity : MvvmActivity<ActivityGifDetailBinding, GifDetailViewModel>() {
@@ -25,7 +26,7 @@ class GifDetailActivity : MvvmActivity<ActivityGifDetailBinding, GifDetailViewMo
     @JvmField var selectedIndex = -1
 
     override fun getLayoutId(): Int {
-        return 2131427361
+        return R.layout.activity_gif_detail
     }
 
     override fun initData() {
@@ -59,9 +60,9 @@ class GifDetailActivity : MvvmActivity<ActivityGifDetailBinding, GifDetailViewMo
         // Both branches set the icon, so binding another bean always replaces the previous icon
         // state.
         if (bean.isZan) {
-            binding.shareIcon.setImageResource(2131165563)
+            binding.shareIcon.setImageResource(R.drawable.gif_like_check)
         } else {
-            binding.shareIcon.setImageResource(2131165564)
+            binding.shareIcon.setImageResource(R.drawable.gif_like_normal)
         }
     }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.concurrent.Executors
+import com.valvomex.quguang.R
 
 class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     @JvmField var changedPosition = 0
@@ -22,7 +23,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     @JvmField val items: ArrayList<BqbEntity> = arrayListOf()
 
     override fun getLayoutId(): Int {
-        return 2131427403
+        return R.layout.fragment_home
     }
 
     override fun initData() {

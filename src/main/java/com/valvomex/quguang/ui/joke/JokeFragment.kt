@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.common.JsonPrefsUtil
-import com.bytedance.sdk.openadsdk.R
+import com.valvomex.quguang.R
 import com.valvomex.quguang.adapter.MyPagerAdapter
 import com.valvomex.quguang.bean.JokeBean
 import com.valvomex.quguang.databinding.FragmentJokeBinding
@@ -35,7 +35,7 @@ class JokeFragment : MvvmFragment<FragmentJokeBinding, JokeViewModel>() {
     var jokeBean: JokeBean? = null
 
     override fun getLayoutId(): Int {
-        return 2131427405
+        return R.layout.fragment_joke
     }
 
     override fun initData() {
@@ -114,21 +114,21 @@ class JokeFragment : MvvmFragment<FragmentJokeBinding, JokeViewModel>() {
                     ContextCompat.getColor(requireContext(), R.color.white)
                 )
                 binding.tabOneText.textSize = 17f
-                binding.tabOneText.setBackgroundResource(2131165875)
+                binding.tabOneText.setBackgroundResource(R.drawable.joke_tab_check)
             }
             1 -> {
                 binding.tabTwoText.setTextColor(
                     ContextCompat.getColor(requireContext(), R.color.white)
                 )
                 binding.tabTwoText.textSize = 17f
-                binding.tabTwoText.setBackgroundResource(2131165875)
+                binding.tabTwoText.setBackgroundResource(R.drawable.joke_tab_check)
             }
             2 -> {
                 binding.tabThreeText.setTextColor(
                     ContextCompat.getColor(requireContext(), R.color.white)
                 )
                 binding.tabThreeText.textSize = 17f
-                binding.tabThreeText.setBackgroundResource(2131165875)
+                binding.tabThreeText.setBackgroundResource(R.drawable.joke_tab_check)
             }
         }
 
@@ -136,24 +136,24 @@ class JokeFragment : MvvmFragment<FragmentJokeBinding, JokeViewModel>() {
         when (currentPage) {
             0 -> {
                 binding.tabOneText.setTextColor(
-                    ContextCompat.getColor(requireContext(), 2131034182)
+                    ContextCompat.getColor(requireContext(), R.color.text_normal)
                 )
                 binding.tabOneText.textSize = 15f
-                binding.tabOneText.setBackgroundResource(2131165874)
+                binding.tabOneText.setBackgroundResource(R.drawable.joke_tab_normal)
             }
             1 -> {
                 binding.tabTwoText.setTextColor(
-                    ContextCompat.getColor(requireContext(), 2131034182)
+                    ContextCompat.getColor(requireContext(), R.color.text_normal)
                 )
                 binding.tabTwoText.textSize = 15f
-                binding.tabTwoText.setBackgroundResource(2131165874)
+                binding.tabTwoText.setBackgroundResource(R.drawable.joke_tab_normal)
             }
             2 -> {
                 binding.tabThreeText.setTextColor(
-                    ContextCompat.getColor(requireContext(), 2131034182)
+                    ContextCompat.getColor(requireContext(), R.color.text_normal)
                 )
                 binding.tabThreeText.textSize = 15f
-                binding.tabThreeText.setBackgroundResource(2131165874)
+                binding.tabThreeText.setBackgroundResource(R.drawable.joke_tab_normal)
             }
         }
         // Must come before setting currentItem, so the callback it triggers hits the early return.

@@ -8,13 +8,14 @@ import com.valvomex.quguang.databinding.FragmentJokeItemBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import java.util.ArrayList
+import com.valvomex.quguang.R
 
 class JokeItemFragment : MvvmFragment<FragmentJokeItemBinding, JokeItemViewModel>() {
     val items: ArrayList<JokeBean.Item> = arrayListOf()
     var pagePosition: Int = 0
 
     override fun getLayoutId(): Int {
-        return 2131427406
+        return R.layout.fragment_joke_item
     }
 
     override fun initData() {
