@@ -10,7 +10,7 @@ class DownloadConfig(
     val parentDirectory: String? = null,
     val fileName: String?,
     val onProgress: ((progress: Int, total: Int) -> Unit)? = null,
-    val onComplete: ((download: Int) -> Unit)? = null,
+    val onComplete: ((status: Int) -> Unit)? = null,
     val notification: Notify? = null,
 ) {
 
@@ -26,7 +26,7 @@ class DownloadConfig(
     class Builder(val context: Context) {
         var url: String? = null
         var fileName: String? = null
-        var onComplete: ((download: Int) -> Unit)? = null
+        var onComplete: ((status: Int) -> Unit)? = null
         var notification: Notify? = null
 
         fun build() = DownloadConfig(this)

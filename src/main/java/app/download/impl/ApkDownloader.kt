@@ -22,8 +22,8 @@ internal class ApkDownloader(builder: DownloadConfig) : Downloader(builder) {
     }
 
     fun download() {
-        executor.execute(FindCompletedDownloadTask(this@ApkDownloader) { isFunctional, id ->
-            if (isFunctional) {
+        executor.execute(FindCompletedDownloadTask(this@ApkDownloader) { found, id ->
+            if (found) {
                 val uri = downloadManager.getUriForDownloadedFile(id!!)
                 installApk(uri)
 
@@ -70,8 +70,7 @@ internal class ApkDownloader(builder: DownloadConfig) : Downloader(builder) {
     internal inner class CompleteReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
             val completeDownloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
-            val action = intent.action
-            when (action) {
+            when (intent.action) {
                 DownloadManager.ACTION_DOWNLOAD_COMPLETE -> {
                     if (downloadId != null && completeDownloadId == downloadId) {
                         val uri = downloadManager.getUriForDownloadedFile(completeDownloadId)

@@ -9,17 +9,14 @@ public final class ByteProgressNotifier implements Runnable {
 
     @Override
     public final void run() {
-        Function2 action2 = callback;
-        int i = bytesSoFar;
-        int i2 = totalSize;
         // The argument order is (bytes so far, total size), with the same two-int shape
         // ProgressNotifier uses.
-        action2.invoke(i, i2);
+        callback.invoke(bytesSoFar, totalSize);
     }
 
-    public ByteProgressNotifier(Function2 action2, int i, int i2) {
-        this.callback = action2;
-        this.bytesSoFar = i;
-        this.totalSize = i2;
+    public ByteProgressNotifier(Function2 callback, int bytesSoFar, int totalSize) {
+        this.callback = callback;
+        this.bytesSoFar = bytesSoFar;
+        this.totalSize = totalSize;
     }
 }

@@ -1,6 +1,6 @@
 package app.download.impl;
 
-import com.valvomex.quguang.utils.apkdown.downloader.Downloader;
+import android.app.DownloadManager;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,12 +9,11 @@ public final class CloseServiceTask implements Runnable {
 
     @Override
     public final void run() {
-        Downloader downloader = this.downloader;
         Function1 action1 = downloader.callbacks.successCallback;
         if (action1 != null) {
             // Passes status 8, which DownloadStatusChecker marks as successful, to the success
             // callback; an unset callback does nothing.
-            action1.invoke(8);
+            action1.invoke(DownloadManager.STATUS_SUCCESSFUL);
         }
     }
 

@@ -18,26 +18,23 @@ public final class DownloadStatusChecker implements Runnable {
 
     @Override
     public final void run() {
-        Downloader downloader = this.downloader;
-        Number number = downloader.downloadId;
-        if (number != null) {
-            long longValue = number.longValue();
-            Cursor query = downloader.downloadManager.query(new DownloadManager.Query().setFilterById(longValue));
+        Long downloadId = downloader.downloadId;
+        if (downloadId != null) {
+            Cursor query = downloader.downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
             try {
                 // An empty cursor, with no row for this id, reports nothing.
                 if (query.moveToFirst()) {
-                    // 2: running, 8: successful, 16: failed
-                    int i = query.getInt(query.getColumnIndex("status"));
+                    int status = query.getInt(query.getColumnIndex("status"));
                     // Any other status (pending, paused) reports nothing and leaves the observer
                     // registered, as the download goes on later.
-                    if (i != 2) {
-                        if (i == 8) {
-                            int i2 = query.getInt(query.getColumnIndex("total_size"));
+                    if (status != DownloadManager.STATUS_RUNNING) {
+                        if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                            int totalSize = query.getInt(query.getColumnIndex("total_size"));
                             Function2 action2 = downloader.callbacks.progressCallback;
                             if (action2 != null) {
                                 // On success total_size is sent as both progress values; a total
                                 // of 5000 reports (5000, 5000).
-                                downloader.executor.execute(new ProgressNotifier(action2, i2));
+                                downloader.executor.execute(new ProgressNotifier(action2, totalSize));
                             }
                             Function1 action1 = downloader.callbacks.successCallback;
                             if (action1 != null) {
@@ -46,20 +43,20 @@ public final class DownloadStatusChecker implements Runnable {
                             // After success the observer is unregistered, so no later content
                             // changes reach it.
                             downloader.context.getContentResolver().unregisterContentObserver(downloader.observer);
-                        } else if (i == 16) {
+                        } else if (status == DownloadManager.STATUS_FAILED) {
                             // A failed download changes no more, so its observer is unregistered.
                             downloader.context.getContentResolver().unregisterContentObserver(downloader.observer);
                         }
                     } else {
-                        int i3 = query.getInt(query.getColumnIndex("total_size"));
-                        int i4 = query.getInt(query.getColumnIndex("bytes_so_far"));
+                        int totalSize = query.getInt(query.getColumnIndex("total_size"));
+                        int bytesSoFar = query.getInt(query.getColumnIndex("bytes_so_far"));
                         Function2 action22 = downloader.callbacks.progressCallback;
                         if (action22 != null) {
-                            downloader.executor.execute(new ByteProgressNotifier(action22, i4, i3));
+                            downloader.executor.execute(new ByteProgressNotifier(action22, bytesSoFar, totalSize));
                         }
                         Function1 action12 = downloader.callbacks.successCallback;
                         if (action12 != null) {
-                            downloader.executor.execute(new FailureNotifier(action12));
+                            downloader.executor.execute(new RunningStatusNotifier(action12));
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Looks through successful downloads (status 8) for the first row whose local_uri passes the check
+ * Looks through successful downloads for the first row whose local_uri passes the check
  * against callbacks.apkPath, and posts (found, id) to block.
  */
 public final class FindCompletedDownloadTask implements Runnable {
@@ -21,21 +21,19 @@ public final class FindCompletedDownloadTask implements Runnable {
 
     @Override
     public final void run() {
-        Downloader downloader = this.downloader;
-        Function2 action2 = block;
         DownloadManager.Query query = new DownloadManager.Query();
-        query.setFilterByStatus(8);
-        Cursor query2 = downloader.downloadManager.query(query);
+        query.setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL);
+        Cursor cursor = downloader.downloadManager.query(query);
         Pair pair = null;
         try {
-            while (query2.moveToNext()) {
-                String string = query2.getString(query2.getColumnIndex("local_uri"));
-                String str = downloader.callbacks.apkPath;
+            while (cursor.moveToNext()) {
+                String localUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                String apkPath = downloader.callbacks.apkPath;
                 // A null apkPath throws here, and the catch below still closes the cursor.
-                Objects.requireNonNull(str);
-                if (kotlin.text.StringsKt.contains(string, str, false)) {
-                    long j = query2.getLong(query2.getColumnIndex("_id"));
-                    pair = new Pair(Boolean.TRUE, j);
+                Objects.requireNonNull(apkPath);
+                if (kotlin.text.StringsKt.contains(localUri, apkPath, false)) {
+                    long id = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID));
+                    pair = new Pair(Boolean.TRUE, id);
                     // The first match wins, and later rows are not read.
                     break;
                 }
@@ -44,21 +42,21 @@ public final class FindCompletedDownloadTask implements Runnable {
             try {
                 throw th;
             } finally {
-                Helpers.closeWithCause(query2, th);
+                Helpers.closeWithCause(cursor, th);
             }
         }
-        Helpers.closeWithCause(query2, null);
+        Helpers.closeWithCause(cursor, null);
         // No match or an empty cursor gives (false, null).
         if (pair == null) {
             pair = new Pair(Boolean.FALSE, null);
         }
         boolean booleanValue = (Boolean) pair.getFirst();
         Long l = (Long) pair.getSecond();
-        downloader.executor.execute(new ResultNotifier(action2, booleanValue, l));
+        downloader.executor.execute(new ResultNotifier(block, booleanValue, l));
     }
 
-    public FindCompletedDownloadTask(Downloader downloader, Function2<Boolean, Long, kotlin.Unit> action2) {
+    public FindCompletedDownloadTask(Downloader downloader, Function2<Boolean, Long, kotlin.Unit> block) {
         this.downloader = downloader;
-        block = action2;
+        this.block = block;
     }
 }

@@ -8,14 +8,12 @@ public final class ProgressNotifier implements Runnable {
 
     @Override
     public final void run() {
-        Function2 action2 = callback;
-        int i = progress;
         // Sends the same value as both arguments, so the listener sees the value out of itself.
-        action2.invoke(i, Integer.valueOf(i));
+        callback.invoke(progress, progress);
     }
 
-    public ProgressNotifier(Function2 action2, int i) {
-        this.callback = action2;
-        this.progress = i;
+    public ProgressNotifier(Function2 callback, int progress) {
+        this.callback = callback;
+        this.progress = progress;
     }
 }

@@ -5,20 +5,17 @@ import kotlin.jvm.functions.Function2;
 public final class ResultNotifier implements Runnable {
         public final Function2 block;
         public final boolean success;
-        public final Long l;
+        public final Long downloadId;
 
         @Override
         public final void run() {
-            Function2 action2 = block;
-            boolean z = success;
-            Long l = this.l;
-            // l holds the matched download id when success is true, and null otherwise.
-            action2.invoke(z, l);
+            // downloadId holds the matched download id when success is true, and null otherwise.
+            block.invoke(success, downloadId);
         }
 
-        public ResultNotifier(Function2 action2, boolean z, Long l) {
-            this.block = action2;
-            this.success = z;
-            this.l = l;
+        public ResultNotifier(Function2 block, boolean success, Long downloadId) {
+            this.block = block;
+            this.success = success;
+            this.downloadId = downloadId;
         }
     }

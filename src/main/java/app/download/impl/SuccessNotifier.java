@@ -1,5 +1,7 @@
 package app.download.impl;
 
+import android.app.DownloadManager;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SuccessNotifier implements Runnable {
@@ -7,12 +9,10 @@ public final class SuccessNotifier implements Runnable {
 
     @Override
     public final void run() {
-        Function1 action1 = callback;
-        // Always passes status 8, the successful code.
-        action1.invoke(8);
+        callback.invoke(DownloadManager.STATUS_SUCCESSFUL);
     }
 
-    public SuccessNotifier(Function1 action1) {
-        this.callback = action1;
+    public SuccessNotifier(Function1 callback) {
+        this.callback = callback;
     }
 }

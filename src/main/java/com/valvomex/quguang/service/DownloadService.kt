@@ -1,5 +1,6 @@
 package com.valvomex.quguang.service
 
+import android.app.DownloadManager
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
@@ -25,7 +26,7 @@ class DownloadService : Service() {
         configBuilder.onComplete = { status->
             // 下载状态为 8 时停止服务
             when(status){
-                8->{
+                DownloadManager.STATUS_SUCCESSFUL->{
                     stopSelf()
                 }
             }
