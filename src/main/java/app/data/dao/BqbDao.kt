@@ -33,9 +33,9 @@ interface BqbDao {
 
     // 更新表情包数据
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(gifItemEntity: BqbEntity?)
+    fun update(entity: BqbEntity?)
 
     // 更新多个表情包数据
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun updateAll(gifItemEntity: List<BqbEntity?>?)
+    fun updateAll(entities: List<BqbEntity?>?)
 }

@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
 class BqbEntity(var url: String?,
                 var title: String?,
                 var time: Long,
-                @JvmField var width: Int,
+                @JvmField var zan: Int,
                 var type: Int) : Parcelable {
     /**
      * Left at 0 so Room assigns the id on insert.
@@ -25,14 +25,14 @@ class BqbEntity(var url: String?,
     override fun describeContents(): Int = 0
 
     /**
-     * Write order must match createFromParcel exactly: url, title, time, width, type, localId,
+     * Write order must match createFromParcel exactly: url, title, time, zan, type, localId,
      * isZan. A new field needs both sides changed.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(url)
         parcel.writeString(title)
         parcel.writeLong(time)
-        parcel.writeInt(width)
+        parcel.writeInt(zan)
         parcel.writeInt(type)
         parcel.writeInt(localId)
         // The boolean goes out as one byte: 1 for true, 0 for false.

@@ -9,7 +9,6 @@ public final class GifDetailDoneAction implements CallAction {
 
     @Override
     public final void call() {
-        GifDetailViewModel viewModel = (GifDetailViewModel) this.viewModel;
         // Posts 1, which GifDetailStateObserver treats as finish. Call on the main thread only.
         viewModel.resultLiveData.setValue(1);
     }

@@ -21,14 +21,11 @@ public final class GifDetailInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        GifDetailActivity activity = (GifDetailActivity) this.activity;
-        int defaultIndex = GifDetailActivity.DEFAULT_INDEX;
-        MyRoomDatabase.DatabaseHolder companion = MyRoomDatabase.DatabaseHolder;
-        if (companion.getInstance().getDao().countByType(2) == 0) {
+        if (MyRoomDatabase.DatabaseHolder.getInstance().getDao().countByType(2) == 0) {
             String json = JsonPrefsUtil.readJsonFile("biaoqingbao_detail.json");
             // An empty asset string inserts nothing and leaves state unchanged.
             if (json.length() != 0) {
-                HomeBean homeBean = (HomeBean) JsonPrefsUtil.fromJson(json, HomeBean.class);
+                HomeBean homeBean = JsonPrefsUtil.fromJson(json, HomeBean.class);
                 ArrayList arrayList = new ArrayList();
                 if (homeBean.getList() != null && !homeBean.getList().isEmpty()) {
                     int size = homeBean.getList().size();
@@ -38,7 +35,6 @@ public final class GifDetailInitRunnable implements Runnable {
                             int index = next;
                             next++;
                             HomeBean.Item item = homeBean.getList().get(index);
-                            HomeBean.Item item2 = item;
                             // random time within the last 360 days
                             long currentTimeMillis = System.currentTimeMillis();
                             // 360 days × 86,400,000 ms per day = 31,104,000,000 ms before now.
@@ -53,14 +49,14 @@ public final class GifDetailInitRunnable implements Runnable {
                             }
                             // The last argument must stay 2 to match countByType(2), or every
                             // launch seeds again.
-                            arrayList.add(new BqbEntity(item2.getSrc(), item2.getTitle(), time, kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(66, 2000), kotlin.random.Random.Default), 2));
+                            arrayList.add(new BqbEntity(item.getSrc(), item.getTitle(), time, kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(66, 2000), kotlin.random.Random.Default), 2));
                         } while (next < size);
                     }
                 }
                 // This branch starts no load. State becomes 1 before insertAll runs.
                 if (!arrayList.isEmpty()) {
                     activity.pendingAction = 1;
-                    companion.getInstance().getDao().insertAll(arrayList);
+                    MyRoomDatabase.DatabaseHolder.getInstance().getDao().insertAll(arrayList);
                 }
             }
         } else {

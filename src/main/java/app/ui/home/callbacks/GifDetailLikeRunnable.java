@@ -8,7 +8,7 @@ import app.data.entity.BqbEntity;
 import app.util.MainHandler;
 
 /**
- * Runs in the background: marks the current entity liked, bumps its width and persists it through
+ * Runs in the background: marks the current entity liked, bumps its zan and persists it through
  * the DAO.
  */
 public final class GifDetailLikeRunnable implements Runnable {
@@ -16,24 +16,20 @@ public final class GifDetailLikeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        GifDetailActivity activity = (GifDetailActivity) this.activity;
-        int defaultIndex = GifDetailActivity.DEFAULT_INDEX;
         if (activity.currentEntity != null) {
-            BqbEntity bqbEntity = activity.currentEntity;
-            bqbEntity.isZan = true;
-            BqbEntity bqbEntity2 = activity.currentEntity;
-            bqbEntity2.width++;
+            activity.currentEntity.isZan = true;
+            BqbEntity entity = activity.currentEntity;
+            entity.zan++;
             activity.pendingAction = 2;
             // The list entry is updated separately, and the adapter is rebuilt only when
             // selectedIndex passes this range check.
             if (activity.selectedIndex >= 0 && activity.selectedIndex < activity.entities.size()) {
-                activity.entities.get(activity.selectedIndex).width = bqbEntity2.width;
+                activity.entities.get(activity.selectedIndex).zan = entity.zan;
                 activity.entities.get(activity.selectedIndex).isZan = true;
                 MainHandler.getHandler().post(new GifDetailAdapterRunnable(activity));
             }
             BqbDao dao = MyRoomDatabase.DatabaseHolder.getInstance().getDao();
-            BqbEntity bqbEntity3 = activity.currentEntity;
-            dao.update(bqbEntity3);
+            dao.update(activity.currentEntity);
         }
     }
 

@@ -23,8 +23,7 @@ class GifDetailLoadCollector(private val activity: GifDetailActivity) : FlowColl
             }
             2 -> {
                 activity.pendingAction = 0
-                val mainHandler = MainHandler.getHandler()
-                mainHandler.post(GifDetailPromptRunnable(activity))
+                MainHandler.getHandler().post(GifDetailPromptRunnable(activity))
             }
         }
     }

@@ -3,17 +3,16 @@ package app.ui.home.callbacks
 import app.data.dao.BqbDao
 import app.data.entity.BqbEntity
 import com.valvomex.quguang.ui.home.GifDetailActivity
-import com.valvomex.quguang.ui.home.GifDetailViewModel
 import kotlinx.coroutines.flow.Flow
 
 // 监听类型为2的表情包数据变化的协程方法
 suspend fun GifDetailActivity.loadGifDetailCoroutine() {
     // 获取BqbDao用于访问数据库
-    val bqbDao: BqbDao? = (this.viewModel as GifDetailViewModel).bqbDao
+    val bqbDao: BqbDao = viewModel.bqbDao
 
     // 获取类型为2的表情包数据流
-    val page: Flow<List<BqbEntity>> = bqbDao!!.observeByType(2)
+    val flow: Flow<List<BqbEntity>> = bqbDao.observeByType(2)
 
     // 每次数据变化时交给收集器处理
-    page.collect(GifDetailLoadCollector(this))
+    flow.collect(GifDetailLoadCollector(this))
 }

@@ -16,8 +16,6 @@ public final class GifDetailLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        GifDetailActivity activity = (GifDetailActivity) this.activity;
-        int defaultIndex = GifDetailActivity.DEFAULT_INDEX;
         List<BqbEntity> list = MyRoomDatabase.DatabaseHolder.getInstance().getDao().getRandomByType(2, kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(6, 16), kotlin.random.Random.Default));
         // A null or empty result leaves the current entities untouched and posts nothing.
         if (!(list == null || list.isEmpty())) {

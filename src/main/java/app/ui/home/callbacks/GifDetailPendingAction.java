@@ -9,7 +9,6 @@ public final class GifDetailPendingAction implements CallAction {
 
     @Override
     public final void call() {
-        GifDetailViewModel viewModel = (GifDetailViewModel) this.viewModel;
         // Posts 2, which GifDetailStateObserver treats as a like request. Call on the main thread
         // only.
         viewModel.resultLiveData.setValue(2);

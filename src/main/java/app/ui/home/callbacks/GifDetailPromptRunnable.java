@@ -2,7 +2,6 @@ package app.ui.home.callbacks;
 
 import android.content.Context;
 
-import com.valvomex.quguang.databinding.ActivityGifDetailBinding;
 import com.valvomex.quguang.ui.home.GifDetailActivity;
 
 import app.dialog.NoticeDialog;
@@ -18,9 +17,7 @@ public final class GifDetailPromptRunnable implements Runnable {
 
     @Override
     public final void run() {
-        GifDetailActivity activity = (GifDetailActivity) this.activity;
-        int defaultIndex = GifDetailActivity.DEFAULT_INDEX;
-        ((ActivityGifDetailBinding) activity.binding).shareIcon.setImageResource(R.drawable.gif_like_check);
+        activity.binding.shareIcon.setImageResource(R.drawable.gif_like_check);
         Context context = activity.getContext();
         final NoticeDialog noticeDialog = new NoticeDialog(context);
         noticeDialog.show();

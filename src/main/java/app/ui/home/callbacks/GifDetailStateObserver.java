@@ -14,9 +14,7 @@ public final class GifDetailStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        GifDetailActivity activity = (GifDetailActivity) this.activity;
         Integer num = (Integer) value;
-        int defaultIndex = GifDetailActivity.DEFAULT_INDEX;
         // 1 finishes the activity. 2 requests a like for currentEntity and is ignored while that
         // is null.
         if (num != null && num.intValue() == 1) {

@@ -21,14 +21,12 @@ public final class HomeInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeFragment homeFragment = (HomeFragment) this.fragment;
-        int defaultIndex = HomeFragment.DEFAULT_INDEX;
-        MyRoomDatabase.DatabaseHolder companion = MyRoomDatabase.DatabaseHolder;
-        if (companion.getInstance().getDao().countByType(1) == 0) {
+        HomeFragment homeFragment = this.fragment;
+        if (MyRoomDatabase.DatabaseHolder.getInstance().getDao().countByType(1) == 0) {
             String json = JsonPrefsUtil.readJsonFile("biaoqingbao.json");
             // An empty asset string inserts nothing and leaves state unchanged.
             if (json.length() != 0) {
-                HomeBean homeBean = (HomeBean) JsonPrefsUtil.fromJson(json, HomeBean.class);
+                HomeBean homeBean = JsonPrefsUtil.fromJson(json, HomeBean.class);
                 ArrayList arrayList = new ArrayList();
                 if (homeBean.getList() != null && !homeBean.getList().isEmpty()) {
                     int size = homeBean.getList().size();
@@ -38,7 +36,6 @@ public final class HomeInitRunnable implements Runnable {
                             int index = next;
                             next++;
                             HomeBean.Item item = homeBean.getList().get(index);
-                            HomeBean.Item item2 = item;
                             // random time within the last 360 days
                             long currentTimeMillis = System.currentTimeMillis();
                             // 360 days × 86,400,000 ms per day = 31,104,000,000 ms before now.
@@ -53,14 +50,14 @@ public final class HomeInitRunnable implements Runnable {
                             }
                             // The last argument must stay 1 to match countByType(1), or every
                             // launch seeds again.
-                            arrayList.add(new BqbEntity(item2.getSrc(), item2.getTitle(), time, kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(66, 2000), kotlin.random.Random.Default), 1));
+                            arrayList.add(new BqbEntity(item.getSrc(), item.getTitle(), time, kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(66, 2000), kotlin.random.Random.Default), 1));
                         } while (next < size);
                     }
                 }
                 // This branch starts no load. State becomes 1 before insertAll runs.
                 if (!arrayList.isEmpty()) {
                     homeFragment.pendingAction = 1;
-                    companion.getInstance().getDao().insertAll(arrayList);
+                    MyRoomDatabase.DatabaseHolder.getInstance().getDao().insertAll(arrayList);
                 }
             }
         } else {

@@ -15,12 +15,10 @@ public final class HomeLikeUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BqbEntity bqbEntity = (BqbEntity) this.bean;
-        HomeFragment homeFragment = (HomeFragment) this.fragment;
-        int position = this.position;
-        int defaultIndex = HomeFragment.DEFAULT_INDEX;
+        BqbEntity bqbEntity = this.bean;
+        HomeFragment homeFragment = this.fragment;
         bqbEntity.isZan = true;
-        bqbEntity.width++;
+        bqbEntity.zan++;
         homeFragment.pendingAction = 3;
         homeFragment.changedPosition = position;
         // position indexes items, placeholders included. If it is out of range, set throws before

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvomex.quguang.adapter.HomeAdapter;
-import com.valvomex.quguang.databinding.FragmentHomeBinding;
 import com.valvomex.quguang.ui.home.HomeFragment;
 
 import java.util.ArrayList;
@@ -24,9 +23,7 @@ public final class HomeListUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeFragment homeFragment = (HomeFragment) this.fragment;
-        List list = (List) this.list;
-        int defaultIndex = HomeFragment.DEFAULT_INDEX;
+        HomeFragment homeFragment = this.fragment;
         homeFragment.items.clear();
         int size = list.size();
         // An empty list leaves items empty, with no placeholder.
@@ -44,14 +41,14 @@ public final class HomeListUpdateRunnable implements Runnable {
         }
         RecyclerView.Adapter adapter = homeFragment.adapter;
         if (adapter == null) {
-            RecyclerView recyclerView = ((FragmentHomeBinding) homeFragment.binding).recyclerView;
+            RecyclerView recyclerView = homeFragment.binding.recyclerView;
             Context requireContext = homeFragment.requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext, LinearLayoutManager.VERTICAL, false));
             Context requireContext2 = homeFragment.requireContext();
             ArrayList<BqbEntity> arrayList = homeFragment.items;
             HomeAdapter homeAdapter = new HomeAdapter(requireContext2, arrayList, new HomeAdapterListener(homeFragment));
             homeFragment.adapter = homeAdapter;
-            ((FragmentHomeBinding) homeFragment.binding).recyclerView.setAdapter(homeAdapter);
+            homeFragment.binding.recyclerView.setAdapter(homeAdapter);
             return;
         }
         // Later calls only notify, so the existing layout manager and adapter are kept.

@@ -32,8 +32,7 @@ class HomeLoadCollector(private val fragment: HomeFragment) : FlowCollector<List
             // Redraws only changedPosition, posted to the main thread for the adapter.
             3 -> {
                 fragment.pendingAction = 0
-                val mainHandler = MainHandler.getHandler()
-                mainHandler.post(HomeRefreshRunnable(fragment))
+                MainHandler.getHandler().post(HomeRefreshRunnable(fragment))
             }
         }
     }

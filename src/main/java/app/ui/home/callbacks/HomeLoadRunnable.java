@@ -17,13 +17,10 @@ public final class HomeLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        boolean refresh = (boolean) this.refresh;
-        HomeFragment homeFragment = (HomeFragment) this.fragment;
-        int defaultIndex = HomeFragment.DEFAULT_INDEX;
-        MyRoomDatabase.DatabaseHolder companion = MyRoomDatabase.DatabaseHolder;
-        List<BqbEntity> list = companion.getInstance().getDao().getAllByTypeOrderByTime(1);
+        HomeFragment homeFragment = this.fragment;
+        List<BqbEntity> list = MyRoomDatabase.DatabaseHolder.getInstance().getDao().getAllByTypeOrderByTime(1);
         if (!(list == null || list.isEmpty())) {
-            // Refresh bumps every row's width, writes the rows back and sets state 2 without
+            // Refresh bumps every row's zan, writes the rows back and sets state 2 without
             // posting the list. Only a non-refresh load reaches the adapter.
             if (refresh) {
                 int size = list.size();
@@ -33,14 +30,14 @@ public final class HomeLoadRunnable implements Runnable {
                         int index = next;
                         next++;
                         BqbEntity bqbEntity = list.get(index);
-                        bqbEntity.width += kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(4, 15), kotlin.random.Random.Default);
+                        bqbEntity.zan += kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(4, 15), kotlin.random.Random.Default);
                         if (next >= size) {
                             break;
                         }
                     } while (true);
                 }
                 homeFragment.pendingAction = 2;
-                companion.getInstance().getDao().updateAll(list);
+                MyRoomDatabase.DatabaseHolder.getInstance().getDao().updateAll(list);
                 return;
             }
             MainHandler.getHandler().post(new HomeListUpdateRunnable(homeFragment, list));

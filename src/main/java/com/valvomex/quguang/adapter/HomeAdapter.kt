@@ -70,7 +70,7 @@ class HomeAdapter(context: Context, itemList: ArrayList<BqbEntity>, lister: OnHo
         itemBinding.subtitleText.text = SimpleDateFormat("yyyy-MM-dd").format(Date(item.time))
 
         itemBinding.arrowImage.setImageResource(if (item.isZan) R.drawable.home_like_check else R.drawable.home_like_normal)
-        itemBinding.countText.text = item.width.toString()
+        itemBinding.countText.text = item.zan.toString()
 
         itemBinding.dividerView.setOnClickListener(
             HomeLikeClickListener(item, this, i)

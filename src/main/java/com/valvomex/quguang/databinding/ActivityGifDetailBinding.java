@@ -16,7 +16,7 @@ import com.valvomex.quguang.ui.home.GifDetailViewModel;
  */
 public abstract class ActivityGifDetailBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView gifImage;
 
   @NonNull
   public final RecyclerView gifList;
@@ -34,16 +34,15 @@ public abstract class ActivityGifDetailBinding extends ViewDataBinding {
   public GifDetailViewModel mViewModel;
 
   /**
-   * avatarImage keeps the gifImage argument and gifList keeps linkTv. detailCardView and
-   * linkDivider are accepted but not stored.
+   * detailCardView and linkDivider are accepted but not stored.
    */
   public ActivityGifDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView detailCardView, AppCompatImageView gifImage, RecyclerView linkTv,
+      CardView detailCardView, AppCompatImageView gifImage, RecyclerView gifList,
       AppCompatImageView favoriteIcon, View divider, View linkDivider,
       AppCompatImageView shareIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = gifImage;
-    this.gifList = linkTv;
+    this.gifImage = gifImage;
+    this.gifList = gifList;
     this.favoriteIcon = favoriteIcon;
     this.divider = divider;
     this.shareIcon = shareIcon;

@@ -56,7 +56,7 @@ class GifDetailActivity : MvvmActivity<ActivityGifDetailBinding, GifDetailViewMo
     }
 
     fun bindBean(bean: BqbEntity) {
-        JsonPrefsUtil.loadImage(binding.avatarImage, bean.url)
+        JsonPrefsUtil.loadImage(binding.gifImage, bean.url)
         // Both branches set the icon, so binding another bean always replaces the previous icon
         // state.
         if (bean.isZan) {

@@ -20,7 +20,7 @@ import app.data.entity.BqbEntity;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * BqbDao on the bqb_entity table that MyRoomDatabase_Impl creates: the entity's width is the
+ * BqbDao on the bqb_entity table that MyRoomDatabase_Impl creates: the entity's zan is the
  * `zan` column and its localId the `id` column.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -70,7 +70,7 @@ public final class BqbDao_Impl implements BqbDao {
             stmt.bindString(2, value.getTitle());
         }
         stmt.bindLong(3, value.getTime());
-        stmt.bindLong(4, value.width);
+        stmt.bindLong(4, value.zan);
         stmt.bindLong(5, value.getType());
         stmt.bindLong(6, value.getLocalId());
         stmt.bindLong(7, value.isZan ? 1 : 0);
@@ -89,11 +89,11 @@ public final class BqbDao_Impl implements BqbDao {
     }
 
     @Override
-    public void update(final BqbEntity gifItemEntity) {
+    public void update(final BqbEntity entity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __updateAdapterOfBqbEntity.handle(gifItemEntity);
+            __updateAdapterOfBqbEntity.handle(entity);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -101,11 +101,11 @@ public final class BqbDao_Impl implements BqbDao {
     }
 
     @Override
-    public void updateAll(final List<BqbEntity> gifItemEntity) {
+    public void updateAll(final List<BqbEntity> entities) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __updateAdapterOfBqbEntity.handleMultiple(gifItemEntity);
+            __updateAdapterOfBqbEntity.handleMultiple(entities);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -172,7 +172,7 @@ public final class BqbDao_Impl implements BqbDao {
             final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
             final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-            final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "zan");
+            final int _cursorIndexOfZan = CursorUtil.getColumnIndexOrThrow(_cursor, "zan");
             final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfIsZan = CursorUtil.getColumnIndexOrThrow(_cursor, "is_zan");
@@ -182,7 +182,7 @@ public final class BqbDao_Impl implements BqbDao {
                         _cursor.isNull(_cursorIndexOfUrl) ? null : _cursor.getString(_cursorIndexOfUrl),
                         _cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle),
                         _cursor.getLong(_cursorIndexOfTime),
-                        _cursor.getInt(_cursorIndexOfWidth),
+                        _cursor.getInt(_cursorIndexOfZan),
                         _cursor.getInt(_cursorIndexOfType));
                 _item.setLocalId(_cursor.getInt(_cursorIndexOfLocalId));
                 _item.isZan = _cursor.getInt(_cursorIndexOfIsZan) != 0;

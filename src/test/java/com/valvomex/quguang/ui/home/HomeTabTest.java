@@ -73,16 +73,16 @@ public class HomeTabTest {
         assertEquals(stored.get(0).getTitle(), newest.titleText.getText().toString());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(stored.get(0).getTime())),
                 newest.subtitleText.getText().toString());
-        assertEquals(String.valueOf(stored.get(0).width), newest.countText.getText().toString());
+        assertEquals(String.valueOf(stored.get(0).zan), newest.countText.getText().toString());
         home.binding.scrollView.scrollTo(0, 10);
         assertTrue(home.binding.titleText.getAlpha() > 0);
 
         first.pause().stop().destroy();
         HomeFragment again = awaitList(StartFlow.launch(MainActivity.class, null).get());
         List<BqbEntity> later = db(() -> dao().getAllByTypeOrderByTime(1));
-        assertEquals(String.valueOf(later.get(0).width), row(again, 1).countText.getText().toString());
+        assertEquals(String.valueOf(later.get(0).zan), row(again, 1).countText.getText().toString());
         for (int i = 0; i < 6; i++) {
-            int bump = later.get(i).width - stored.get(i).width;
+            int bump = later.get(i).zan - stored.get(i).zan;
             assertTrue("bumped once by 4..15: " + bump, bump >= 4 && bump <= 15);
         }
     }
@@ -90,13 +90,13 @@ public class HomeTabTest {
     @Test
     public void likeOnHomeRaisesCountOnce() throws Exception {
         HomeFragment home = awaitList(StartFlow.launch(MainActivity.class, null).get());
-        int count = home.items.get(1).width;
+        int count = home.items.get(1).zan;
         row(home, 1).dividerView.performClick();
         await(() -> row(home, 1).countText.getText().toString().equals(String.valueOf(count + 1)));
         assertEquals(2131165620, shadowOf(row(home, 1).arrowImage.getDrawable()).getCreatedFromResId());
         BqbEntity stored = db(() -> dao().getAllByTypeOrderByTime(1)).get(0);
         assertTrue(stored.isZan);
-        assertEquals(count + 1, stored.width);
+        assertEquals(count + 1, stored.zan);
 
         row(home, 1).dividerView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -121,7 +121,7 @@ public class HomeTabTest {
         BqbEntity meme = detail.currentEntity;
         assertSame(detail.entities.get(0), meme);
         Object shownGrid = grid.getAdapter();
-        int count = meme.width;
+        int count = meme.zan;
         detail.binding.shareIcon.performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         BqbEntity stored = null;
@@ -129,7 +129,7 @@ public class HomeTabTest {
             stored = e.getLocalId() == meme.getLocalId() ? e : stored;
         }
         assertTrue(stored.isZan);
-        assertEquals(count + 1, stored.width);
+        assertEquals(count + 1, stored.zan);
         assertNotSame(shownGrid, grid.getAdapter());
         Dialog notice = ShadowDialog.getLatestDialog();
         ((app.dialog.NoticeDialog) notice).binding.noticeText.performClick();
