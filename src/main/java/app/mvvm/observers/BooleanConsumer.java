@@ -1,7 +1,5 @@
 package app.mvvm.observers;
 
-import com.svkj.basemvvm.base.BaseActivity;
-
 import app.framework.mvvm.data.model.MessageModel;
 import io.reactivex.functions.Consumer;
 
@@ -18,6 +16,5 @@ public final class BooleanConsumer implements Consumer<Boolean> {
 
     @Override
     public final void accept(final Boolean value) {
-        final String tag = BaseActivity.TAG;
     }
 }

@@ -1,5 +1,7 @@
 package app.mvvm.observers;
 
+import android.content.Context;
+
 import androidx.lifecycle.Observer;
 
 import com.svkj.basemvvm.base.MvvmFragment;
@@ -15,15 +17,14 @@ public class FeedbackObserver implements Observer<Boolean> {
     public void onChanged(Boolean aBoolean) {
         // Unboxing throws on a null value; false does nothing.
         if (aBoolean) {
-            final MvvmFragment fragment = this.fragment;
             // Both switches default to true when unset, so sound and vibration stay on until
             // turned off.
-            final boolean b = fragment.getActivity().getSharedPreferences("JUZHEN_Account_DATA", 0).getBoolean("voiceSwitch", true);
+            final boolean b = fragment.getActivity().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean("voiceSwitch", true);
             final int n = 100;
             if (b) {
                 fragment.soundPlayer.play(n);
             }
-            if (fragment.getActivity().getSharedPreferences("JUZHEN_Account_DATA", 0).getBoolean("vibrateSwitch", true)) {
+            if (fragment.getActivity().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean("vibrateSwitch", true)) {
                 // n is also used as the vibration length, so the vibration lasts 100 milliseconds.
                 fragment.vibrator.vibrate((long) n);
             }

@@ -18,7 +18,6 @@ public class ToastMessageObserver implements Observer {
     @Override
     public void onChanged(@Nullable final Object o) {
         final String message = (String) o;
-        final MvvmActivity activity = this.activity;
         // A null activity fails here; a null message is passed on to showToast as it is.
         Objects.requireNonNull(activity);
         JsonPrefsUtil.showToast(activity, message);

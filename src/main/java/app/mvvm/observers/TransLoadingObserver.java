@@ -1,6 +1,7 @@
 package app.mvvm.observers;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -20,19 +21,16 @@ public class TransLoadingObserver implements Observer {
     @Override
     public void onChanged(@Nullable final Object o) {
         final Boolean value = (Boolean) o;
-        final String tag = BaseActivity.TAG;
-        Log.v(tag, "view postShowTransLoadingViewEvent start...");
-        final BaseActivity activity = this.activity;
+        Log.v(BaseActivity.TAG, "view postShowTransLoadingViewEvent start...");
         // Unboxing throws NullPointerException if a null value is posted.
         final boolean booleanValue = value;
         // The loading view is inflated lazily on first use
         if (activity.loadingTransView == null) {
             // A ViewStub can only be inflated once, so this null check keeps later events from
             // inflating it again.
-            activity.loadingTransView = (LoadingTransView) activity.transLoadingStub.inflate().findViewById(R.id.view_trans_loading);
+            activity.loadingTransView = activity.transLoadingStub.inflate().findViewById(R.id.view_trans_loading);
         }
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        activity.loadingTransView.setVisibility(booleanValue ? 0 : 8);
+        activity.loadingTransView.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
         final LoadingTransView loadingTransView = activity.loadingTransView;
         // The animation runs only while the view is shown.
         if (booleanValue) {

@@ -39,7 +39,7 @@ public abstract class MvvmFragment<B extends ViewDataBinding, VM extends BaseVie
         View root = inflater.inflate(R.layout.fragment_base, container, false);
         transLoadingStub = root.findViewById(R.id.trans_loading_stub);
         noDataStub = root.findViewById(R.id.no_data_stub);
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), (ViewGroup) root.findViewById(R.id.content_container), true);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), root.findViewById(R.id.content_container), true);
         return root;
     }
 
