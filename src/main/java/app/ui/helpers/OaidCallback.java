@@ -7,7 +7,7 @@ import g.f.b.a.c;
 
 /**
  * Success and failure both call initTrackManager, so the splash goes on without an OAID. On error,
- * pendingTag is left unchanged.
+ * MyApplication.oaid is left unchanged.
  */
 public class OaidCallback implements c {
     public final HomeSplashActivity activity;
@@ -18,7 +18,7 @@ public class OaidCallback implements c {
 
     @Override
     public void onOAIDGetComplete(String oaid) {
-        MyApplication.pendingTag = oaid;
+        MyApplication.oaid = oaid;
         HomeSplashActivity.initTrackManager(activity);
     }
 

@@ -19,17 +19,15 @@ import com.valvomex.quguang.ui.skin.SkinFragment;
  * Observes the selected tab index (0 to 4). It restyles the bottom bar, creates each tab's
  * fragment lazily, and swaps fragments with hide/show so hidden ones keep their state.
  */
-public final class TabSwitchObserver implements Observer {
-    public final MainActivity mainActivity;
+public final class TabSwitchObserver implements Observer<Integer> {
+    public final MainActivity activity;
 
     public TabSwitchObserver(MainActivity mainActivity) {
-        this.mainActivity = mainActivity;
+        this.activity = mainActivity;
     }
 
     @Override
-    public final void onChanged(Object selectedTab) {
-        MainActivity activity = mainActivity;
-        Integer tab = (Integer) selectedTab;
+    public final void onChanged(Integer tab) {
         // Reselecting the current tab changes nothing.
         if (activity.currentTab == tab) {
             return;

@@ -56,7 +56,7 @@ public class MyApplication extends MultiDexApplication {
     public static IWXAPI wxApi;
 
     // The device's OAID, as the splash got it.
-    public static String pendingTag;
+    public static String oaid;
 
     // From the track config (yingLiuShowStatus): 1 opens the main screen on the skins tab.
     public static int launchType;
@@ -123,7 +123,7 @@ public class MyApplication extends MultiDexApplication {
             SharedPreferences sharedPreferences = MyApplication.instance.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
             String json = sharedPreferences.getString("userInfo", null);
             if (json != null) {
-                userInfo = (UserInfo) app.common.JsonPrefsUtil.fromJson(json, UserInfo.class);
+                userInfo = app.common.JsonPrefsUtil.fromJson(json, UserInfo.class);
             }
             if (userInfo == null) {
                 userInfo = new UserInfo();

@@ -107,7 +107,7 @@ public final class StartFlow {
         launched.clear();
         MyApplication.instance = null;
         MyApplication.launchType = 0;
-        MyApplication.pendingTag = null;
+        MyApplication.oaid = null;
         MyApplication.inBackground = false;
         // The database singleton would outlive this application, and its flows this test.
         try {

@@ -49,7 +49,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.SoftReference;
-import java.lang.ref.WeakReference;
 
 /**
  * 开屏页
@@ -182,9 +181,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
     public static void initTrackManager(HomeSplashActivity activity) {
         // The channel passed to init is VIVO.
         TrackManager.getInstance().setDebugMode(false);
-        AdChannel huawei = AdChannel.HUAWEI;
-        AdChannel vivo = AdChannel.VIVO;
-        TrackManager.getInstance().init(MyApplication.getInstance(), vivo, new SplashTrackCallback(activity));
+        TrackManager.getInstance().init(MyApplication.getInstance(), AdChannel.VIVO, new SplashTrackCallback(activity));
     }
 
     public int launcherType = 0;
@@ -202,7 +199,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         }
 
         setContentView(R.layout.activity_splash);
-        splashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         progressBar = findViewById(R.id.progressBar);
 
         CardView logoContainer = findViewById(R.id.logoContainer);
@@ -337,8 +334,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
 
                 // Only download-type ads get a listener, which logs download progress.
                 if (csjSplashAd.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
-                    DownloadListener downloadListener = new DownloadListener();
-                    splashAd.setDownloadListener(downloadListener);
+                    splashAd.setDownloadListener(new DownloadListener());
                 }
 
 
@@ -422,7 +418,6 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
     public class AdEventListener implements CSJSplashAd.SplashAdListener {
 
         public AdEventListener(Activity activity, boolean startMain) {
-            new WeakReference<>(activity);
         }
 
         @Override

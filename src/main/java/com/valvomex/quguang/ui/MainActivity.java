@@ -45,12 +45,12 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
 
     @Override
     public void initData() {
-        ((MainActivityViewModel) viewModel).tabIndex.observe(this, new TabSwitchObserver(this));
+        viewModel.tabIndex.observe(this, new TabSwitchObserver(this));
         // launchType 1 opens on tab 4, and any other value opens on tab 0.
         if (MyApplication.launchType == 1) {
-            ((MainActivityViewModel) viewModel).tabIndex.setValue(4);
+            viewModel.tabIndex.setValue(4);
         } else {
-            ((MainActivityViewModel) viewModel).tabIndex.setValue(0);
+            viewModel.tabIndex.setValue(0);
         }
     }
 
@@ -69,9 +69,9 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
 
         // contentGroup is hidden only for launchType 0.
         if(MyApplication.launchType == 0){//默认正常进入app
-            ((ActivityMainBinding) binding).contentGroup.setVisibility(View.GONE);
+            binding.contentGroup.setVisibility(View.GONE);
         }else {
-            ((ActivityMainBinding) binding).contentGroup.setVisibility(View.VISIBLE);
+            binding.contentGroup.setVisibility(View.VISIBLE);
         }
     }
 
@@ -84,7 +84,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // 如果不是在首页点击返回键
             if (currentFragment != homeFragment) {
-                MainActivityViewModel viewModel = (MainActivityViewModel) provideViewModel(MainActivityViewModel.class);
+                MainActivityViewModel viewModel = provideViewModel(MainActivityViewModel.class);
                 viewModel.tabIndex.setValue(0);
                 return true;
             }
@@ -110,8 +110,8 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     }
 
     // 避免重复启动HomeLauncher
-    public long lastFragmentSwitchTime = 0;
-    private static final long FRAGMENT_SWITCH_INTERVAL = 500; // 500ms内不允许重复启动
+    public long lastHomeLaunchTime = 0;
+    private static final long HOME_LAUNCH_INTERVAL = 500; // 500ms内不允许重复启动
     public Fragment currentFragment = null; // 保存当前Fragment引用
 
     // Called by TabSwitchObserver after it has shown the selected tab's fragment; nothing more to do.
@@ -119,15 +119,15 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     }
 
     // Run by the EB_ClickEvent handler; nothing posts that event and nothing more is known to do.
-    public void f() {
+    public void onClickEvent() {
     }
 
     public final void launchHomeSafely() {
         long now = System.currentTimeMillis();
         // Calls within 500 ms of the last accepted one are dropped, e.g. events at 0, 300 and 600
         // ms launch twice.
-        if (now - lastFragmentSwitchTime <= FRAGMENT_SWITCH_INTERVAL) return;
-        lastFragmentSwitchTime = now;
+        if (now - lastHomeLaunchTime <= HOME_LAUNCH_INTERVAL) return;
+        lastHomeLaunchTime = now;
 
         new HomeLauncher(this).launch();
     }
@@ -144,7 +144,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     public void onEventMainThread(EB_ClickEvent event) {
         // Both flags must be set.
         if (event.clickEvent && event.clickFromAdd) {
-            f();
+            onClickEvent();
         }
     }
 

@@ -58,7 +58,7 @@ public class HomeSplashActivityTest {
         idle(600);
         assertFalse(dialog.isShowing());
         assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
-        assertFalse(MyApplication.pendingTag.isEmpty());
+        assertFalse(MyApplication.oaid.isEmpty());
         assertEquals("YOUR_CSJ_SPLASH_ID", AccountPrefs.getAdConfig(splash).getScreenId());
         assertTrue(AccountPrefs.getAppConfig(splash).canShowScreenAD());
         runSplash(splash);
