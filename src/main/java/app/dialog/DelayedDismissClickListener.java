@@ -10,7 +10,6 @@ public final class DelayedDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PrivacyDialog host = this.host;
         Objects.requireNonNull(host);
         // The Handler uses this thread's looper, which is the UI thread for a click, so the task
         // runs there after 500 ms.

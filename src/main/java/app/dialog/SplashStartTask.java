@@ -20,7 +20,6 @@ public final class SplashStartTask implements Runnable {
 
     @Override
     public final void run() {
-        PrivacyDialog host = this.host;
         // The dialog's listener must be a PrivacyCallback. Any other listener type throws
         // ClassCastException here.
         PrivacyCallback splashListener = (PrivacyCallback) host.listener;
@@ -31,7 +30,6 @@ public final class SplashStartTask implements Runnable {
             e.printStackTrace();
         }
         MyApplication application = splashListener.application;
-        MyApplication application2 = MyApplication.instance;
         application.initSdks();
         HomeSplashActivity activity = (HomeSplashActivity) splashListener.activity;
         Objects.requireNonNull(activity);

@@ -4,12 +4,10 @@ import android.view.View;
 
 public final class TipConfirmListener implements View.OnClickListener {
     public final TipDialog tip;
-    public final TipDialog.TipDismissCallback callback;
+    public final TipDialog.TipConfirmCallback callback;
 
     @Override
     public final void onClick(View view) {
-        TipDialog tip = this.tip;
-        TipDialog.TipDismissCallback callback = this.callback;
         // The dialog is closed before the callback runs. A null callback is allowed, and confirm
         // then only dismisses.
         tip.dialog.dismiss();
@@ -18,7 +16,7 @@ public final class TipConfirmListener implements View.OnClickListener {
         }
     }
 
-    public TipConfirmListener(TipDialog tip, TipDialog.TipDismissCallback callback) {
+    public TipConfirmListener(TipDialog tip, TipDialog.TipConfirmCallback callback) {
         this.tip = tip;
         this.callback = callback;
     }

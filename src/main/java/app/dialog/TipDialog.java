@@ -24,11 +24,11 @@ public class TipDialog {
         this.context = context;
     }
 
-    public interface TipDismissCallback {
+    public interface TipConfirmCallback {
         void onConfirm();
     }
 
-    public void show(String tip, @Nullable TipDismissCallback callback) {
+    public void show(String tip, @Nullable TipConfirmCallback callback) {
         if (dialog == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_tip, null, false);
             dialog = new Dialog(context);

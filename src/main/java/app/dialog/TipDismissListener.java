@@ -10,7 +10,6 @@ public final class TipDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TipDialog tip = this.tip;
         tip.dialog.dismiss();
     }
 

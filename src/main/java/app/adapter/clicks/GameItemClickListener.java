@@ -14,8 +14,6 @@ public final class GameItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GameAdapter gameAdapter = this.gameAdapter;
-        int position = this.position;
         gameAdapter.listener.onItemClick(position);
     }
 

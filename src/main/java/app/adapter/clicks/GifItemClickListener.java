@@ -17,9 +17,6 @@ public final class GifItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GifAdapter gifAdapter = this.gifAdapter;
-        BqbEntity bean = this.bean;
-        int position = this.position;
         gifAdapter.listener.onItemClick(bean, position);
     }
 

@@ -16,8 +16,6 @@ public final class HomeBeanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeAdapter homeAdapter = this.homeAdapter;
-        BqbEntity bean = this.bean;
         homeAdapter.listener.onItemClick(bean);
     }
 

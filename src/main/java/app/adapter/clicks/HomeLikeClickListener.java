@@ -18,9 +18,6 @@ public final class HomeLikeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BqbEntity bean = this.bean;
-        HomeAdapter homeAdapter = this.homeAdapter;
-        int position = this.position;
         // An already-liked entity only shows a toast, so repeat taps never reach onLikeClick.
         if (bean.isZan) {
             JsonPrefsUtil.showToast(homeAdapter.mContext, "您已经点过赞啦");

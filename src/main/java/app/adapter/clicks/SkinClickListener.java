@@ -13,7 +13,6 @@ public final class SkinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SkinAdapter skinAdapter = this.skinAdapter;
         skinAdapter.getListener().onSkinSelected();
     }
 

@@ -19,7 +19,6 @@ public final class MineState1Setter implements CallAction {
 
     @Override
     public final void call() {
-        MineViewModel viewModel = this.viewModel;
         viewModel.uiState.setValue(1);
     }
 }

@@ -19,7 +19,6 @@ public final class MineState2Setter implements CallAction {
 
     @Override
     public final void call() {
-        MineViewModel viewModel = this.viewModel;
         viewModel.uiState.setValue(2);
     }
 }

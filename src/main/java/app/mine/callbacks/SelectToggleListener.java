@@ -17,7 +17,6 @@ public final class SelectToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SuggestionActivity activity = this.activity;
         // Keeps selectedView as the only selected view. Tapping it again clears the selection, and
         // tapping another view moves the selection there.
         if (activity.selectedView == null) {

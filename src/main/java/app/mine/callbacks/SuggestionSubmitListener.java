@@ -19,7 +19,6 @@ public final class SuggestionSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SuggestionActivity activity = this.activity;
         String suggestion = activity.binding.suggestionInput.getText().toString();
         String contact = activity.binding.contactInput.getText().toString();
         // The suggestion is checked before the contact, so with both empty only the suggestion

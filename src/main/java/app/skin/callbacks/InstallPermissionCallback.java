@@ -3,7 +3,6 @@ package app.skin.callbacks;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.valvomex.quguang.service.DownloadService;
@@ -21,12 +20,10 @@ public final class InstallPermissionCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object result) {
-        SkinFragment fragment = this.fragment;
-        ActivityResult activityResult = (ActivityResult) result;
         // The result code is ignored and the permission is checked directly. isAdded guards
         // requireContext against a detached fragment. canRequestPackageInstalls exists only from
         // API 26, so the SDK check must come first.
-        if (!fragment.isAdded() || Build.VERSION.SDK_INT < 26 || !fragment.context.getPackageManager().canRequestPackageInstalls()) {
+        if (!fragment.isAdded() || Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !fragment.context.getPackageManager().canRequestPackageInstalls()) {
             return;
         }
         Intent intent = new Intent(fragment.requireContext(), DownloadService.class);

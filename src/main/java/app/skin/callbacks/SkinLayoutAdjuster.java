@@ -1,5 +1,7 @@
 package app.skin.callbacks;
 
+import android.view.ViewGroup;
+
 import com.valvomex.quguang.MyApplication;
 import com.valvomex.quguang.ui.skin.SkinFragment;
 
@@ -17,7 +19,6 @@ public final class SkinLayoutAdjuster implements Runnable {
 
     @Override
     public final void run() {
-        SkinFragment fragment = this.fragment;
         int statusBarH = (int) JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance());
         // Title bar is 44dp plus the status bar; e.g. at density 3 with a 72px status bar: 132 +
         // 72 = 204px.
@@ -26,8 +27,7 @@ public final class SkinLayoutAdjuster implements Runnable {
         // contentHeight goes negative.
         int contentHeight = fragment.binding.scrollView.getMeasuredHeight() - titleBarH;
         fragment.binding.recyclerView.getLayoutParams().height = contentHeight;
-        // -1 is MATCH_PARENT.
-        fragment.binding.recyclerView.getLayoutParams().width = -1;
+        fragment.binding.recyclerView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         fragment.binding.recyclerView.requestLayout();
     }
 }

@@ -19,13 +19,12 @@ public final class SkinScrollListener implements View.OnScrollChangeListener {
 
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        SkinFragment fragment = this.fragment;
         // Fade distance: how far dividerTop sits below the status bar.
         int distance = fragment.binding.dividerTop.getTop() - ((int) JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance()));
         if (scrollY <= 0) {
             fragment.binding.tabSelectedV.setAlpha(0.0f);
             fragment.binding.titleText.setAlpha(0.0f);
-        } else if (1 <= scrollY && scrollY <= distance ? !false : false) {
+        } else if (1 <= scrollY && scrollY <= distance) {
             float alpha = ((float) scrollY) / distance;
             fragment.binding.tabSelectedV.setAlpha(alpha);
             fragment.binding.titleText.setAlpha(alpha);

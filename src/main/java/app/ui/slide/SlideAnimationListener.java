@@ -7,13 +7,11 @@ import com.valvomex.quguang.widget.SlideView;
 import java.util.Objects;
 
 public final class SlideAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    public final float progress2;
+    public final float progress;
     public final SlideView slideView;
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        SlideView slideView = this.slideView;
-        float f = progress2;
         // Storing the value, then invalidating and requesting layout, redraws and remeasures the
         // view on every frame.
         Objects.requireNonNull(slideView);
@@ -23,12 +21,12 @@ public final class SlideAnimationListener implements ValueAnimator.AnimatorUpdat
         SlideView.OnSlideListener onSlideListener = slideView.onSlideListener;
         if (onSlideListener != null) {
             // The listener gets the value fixed at construction, not the current animated value.
-            onSlideListener.onSlide(f);
+            onSlideListener.onSlide(progress);
         }
     }
 
-    public SlideAnimationListener(SlideView slideView, float f) {
+    public SlideAnimationListener(SlideView slideView, float progress) {
         this.slideView = slideView;
-        this.progress2 = f;
+        this.progress = progress;
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.game.callbacks;
 
-import android.app.Activity;
-
 import androidx.lifecycle.Observer;
 
 import com.valvomex.quguang.ui.game.GameDetailActivity;
@@ -15,9 +13,7 @@ public final class GameDetailFinishObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        Activity activity = (Activity) this.activity;
         Integer num = (Integer) value;
-        int defaultIndex = GameDetailActivity.defaultIndex;
         if (num != null && num.intValue() == 1) {
             activity.finish();
         }

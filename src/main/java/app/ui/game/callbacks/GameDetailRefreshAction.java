@@ -9,7 +9,6 @@ public final class GameDetailRefreshAction implements CallAction {
 
     @Override
     public final void call() {
-        GameDetailViewModel viewModel = (GameDetailViewModel) this.viewModel;
         // Posts 1, the value the finish observers act on. setValue must be called on the main
         // thread.
         viewModel.resultLiveData.setValue(1);

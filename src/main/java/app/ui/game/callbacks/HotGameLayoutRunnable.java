@@ -1,9 +1,9 @@
 package app.ui.game.callbacks;
 
+import android.view.ViewGroup;
+
 import com.valvomex.quguang.MyApplication;
-import com.valvomex.quguang.databinding.FragmentHotGameBinding;
 import com.valvomex.quguang.ui.game.HotGameFragment;
-import com.svkj.basemvvm.base.MvvmFragment;
 
 import app.common.JsonPrefsUtil;
 
@@ -16,15 +16,12 @@ public final class HotGameLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Width -1 is MATCH_PARENT. The params are changed in place, so requestLayout is needed to
-        // apply them.
-        MvvmFragment mvvmFragment = (MvvmFragment) this.fragment;
-        int defaultValue = HotGameFragment.defaultValue;
+        // The params are changed in place, so requestLayout is needed to apply them.
         // status bar height plus a 44dp title bar
-        int height = ((FragmentHotGameBinding) mvvmFragment.binding).scrollView.getMeasuredHeight() - (((int) JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance())) + JsonPrefsUtil.dpToPx(MyApplication.getInstance(), 44.0f));
-        ((FragmentHotGameBinding) mvvmFragment.binding).recyclerView.getLayoutParams().height = height;
-        ((FragmentHotGameBinding) mvvmFragment.binding).recyclerView.getLayoutParams().width = -1;
-        ((FragmentHotGameBinding) mvvmFragment.binding).recyclerView.requestLayout();
+        int height = fragment.binding.scrollView.getMeasuredHeight() - (((int) JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance())) + JsonPrefsUtil.dpToPx(MyApplication.getInstance(), 44.0f));
+        fragment.binding.recyclerView.getLayoutParams().height = height;
+        fragment.binding.recyclerView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        fragment.binding.recyclerView.requestLayout();
     }
 
     public HotGameLayoutRunnable(HotGameFragment hotGameFragment) {

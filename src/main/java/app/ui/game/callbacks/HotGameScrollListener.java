@@ -3,9 +3,7 @@ package app.ui.game.callbacks;
 import android.view.View;
 
 import com.valvomex.quguang.MyApplication;
-import com.valvomex.quguang.databinding.FragmentHotGameBinding;
 import com.valvomex.quguang.ui.game.HotGameFragment;
-import com.svkj.basemvvm.base.MvvmFragment;
 
 import app.common.JsonPrefsUtil;
 
@@ -14,25 +12,22 @@ public final class HotGameScrollListener implements View.OnScrollChangeListener 
 
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        MvvmFragment mvvmFragment = (MvvmFragment) this.fragment;
-        int defaultValue = HotGameFragment.defaultValue;
         // The title fades in over this distance, measured from the header's top. If the distance
         // is zero or less, only the outer branches run, so there is no division by zero.
-        int currentX = (((FragmentHotGameBinding) mvvmFragment.binding).headerView.getTop() - ((int) JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance()))) + 0;
+        int fadeDistance = fragment.binding.headerView.getTop() - ((int) JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance()));
         if (scrollY <= 0) {
-            ((FragmentHotGameBinding) mvvmFragment.binding).emptyView.setAlpha(0.0f);
-            ((FragmentHotGameBinding) mvvmFragment.binding).titleText.setAlpha(0.0f);
-        } else if (1 <= scrollY && scrollY <= currentX) {
-            float base = (float) 0;
+            fragment.binding.emptyView.setAlpha(0.0f);
+            fragment.binding.titleText.setAlpha(0.0f);
+        } else if (1 <= scrollY && scrollY <= fadeDistance) {
             float scrolled = (float) scrollY;
             // Alpha rises linearly: 50 px scrolled over a distance of 200 gives 0.25. Past the
             // distance, both views stay fully opaque.
-            float distance = (float) currentX;
-            ((FragmentHotGameBinding) mvvmFragment.binding).emptyView.setAlpha((scrolled / distance) + base);
-            ((FragmentHotGameBinding) mvvmFragment.binding).titleText.setAlpha((scrolled / distance) + base);
+            float distance = (float) fadeDistance;
+            fragment.binding.emptyView.setAlpha(scrolled / distance);
+            fragment.binding.titleText.setAlpha(scrolled / distance);
         } else {
-            ((FragmentHotGameBinding) mvvmFragment.binding).emptyView.setAlpha(1.0f + 0.0f);
-            ((FragmentHotGameBinding) mvvmFragment.binding).titleText.setAlpha(1.0f + 0.0f);
+            fragment.binding.emptyView.setAlpha(1.0f);
+            fragment.binding.titleText.setAlpha(1.0f);
         }
     }
 

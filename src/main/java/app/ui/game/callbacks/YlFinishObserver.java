@@ -1,7 +1,5 @@
 package app.ui.game.callbacks;
 
-import android.app.Activity;
-
 import androidx.lifecycle.Observer;
 
 import com.valvomex.quguang.ui.game.YlActivity;
@@ -14,9 +12,7 @@ public final class YlFinishObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        Activity activity = (Activity) this.activity;
         Integer num = (Integer) value;
-        int defaultIndex = YlActivity.defaultIndex;
         if (num != null && num.intValue() == 1) {
             activity.finish();
         }

@@ -9,7 +9,6 @@ public final class YlRefreshAction implements CallAction {
 
     @Override
     public final void call() {
-        YlViewModel viewModel = (YlViewModel) this.viewModel;
         // Posts 1, the finish value. setValue must be called on the main thread.
         viewModel.resultLiveData.setValue(1);
     }

@@ -1,8 +1,6 @@
 package app.ui.joke.callbacks;
 
-import com.valvomex.quguang.databinding.FragmentJokeBinding;
 import com.valvomex.quguang.ui.joke.JokeFragment;
-import com.svkj.basemvvm.base.MvvmFragment;
 
 /**
  * Shows the page of the current tab once the pager has its adapter, without animation.
@@ -12,8 +10,7 @@ public final class JokeInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MvvmFragment mvvmFragment = (MvvmFragment) this.fragment;
-        ((FragmentJokeBinding) mvvmFragment.binding).viewPager.setCurrentItem(this.fragment.getCurrentPage(), false);
+        fragment.binding.viewPager.setCurrentItem(this.fragment.getCurrentPage(), false);
     }
 
     public JokeInitRunnable(JokeFragment jokeFragment) {

@@ -1,9 +1,9 @@
 package app.ui.joke.callbacks;
 
+import android.view.ViewGroup;
+
 import com.valvomex.quguang.MyApplication;
-import com.valvomex.quguang.databinding.FragmentJokeBinding;
 import com.valvomex.quguang.ui.joke.JokeFragment;
-import com.svkj.basemvvm.base.MvvmFragment;
 
 import app.common.JsonPrefsUtil;
 
@@ -16,14 +16,13 @@ public final class JokeLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Width -1 is MATCH_PARENT. The params are changed in place, so requestLayout is needed to
+        // The params are changed in place, so requestLayout is needed to
         // apply them.
-        MvvmFragment mvvmFragment = (MvvmFragment) this.fragment;
         // status bar height plus a 44dp title bar
-        int height = ((FragmentJokeBinding) mvvmFragment.binding).scrollView.getMeasuredHeight() - (((int) JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance())) + JsonPrefsUtil.dpToPx(MyApplication.getInstance(), 44.0f));
-        ((FragmentJokeBinding) mvvmFragment.binding).viewPager.getLayoutParams().height = height;
-        ((FragmentJokeBinding) mvvmFragment.binding).viewPager.getLayoutParams().width = -1;
-        ((FragmentJokeBinding) mvvmFragment.binding).viewPager.requestLayout();
+        int height = fragment.binding.scrollView.getMeasuredHeight() - (((int) JsonPrefsUtil.getStatusBarHeight(MyApplication.getInstance())) + JsonPrefsUtil.dpToPx(MyApplication.getInstance(), 44.0f));
+        fragment.binding.viewPager.getLayoutParams().height = height;
+        fragment.binding.viewPager.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        fragment.binding.viewPager.requestLayout();
     }
 
     public JokeLayoutRunnable(JokeFragment jokeFragment) {

@@ -7,12 +7,11 @@ import com.valvomex.quguang.ui.joke.JokeFragment;
 /**
  * Selects the tab whose index is observed. Null is ignored.
  */
-public final class JokeStateObserver implements Observer {
+public final class JokeStateObserver implements Observer<Integer> {
     public final JokeFragment fragment;
 
     @Override
-    public final void onChanged(Object value) {
-        Integer num = (Integer) value;
+    public final void onChanged(Integer num) {
         if (num != null) {
             this.fragment.selectTab(num.intValue());
         }

@@ -12,10 +12,6 @@ import app.common.JsonPrefsUtil
 import app.ui.game.callbacks.GameDetailFinishObserver
 
 class GameDetailActivity : MvvmActivity<ActivityGameDetailBinding, GameDetailViewModel>() {
-    companion object {
-        const val defaultIndex = 0
-    }
-
     /**
      * The adapter holds this same list, so it is refilled in place rather than replaced.
      */

@@ -14,10 +14,6 @@ import app.ui.game.callbacks.YlFinishObserver
 
 class YlActivity : MvvmActivity<ActivityYlBinding, YlViewModel>() {
 
-    companion object {
-        const val defaultIndex = 0
-    }
-
     /**
      * The fragment is kept across initView calls so the same SkinFragment is reused, not created
      * again.

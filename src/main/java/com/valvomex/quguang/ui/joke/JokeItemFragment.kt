@@ -19,7 +19,6 @@ class JokeItemFragment : MvvmFragment<FragmentJokeItemBinding, JokeItemViewModel
     }
 
     override fun initData() {
-        val pageLog = "position:$pagePosition 页面initData"
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(
                 requireContext(), LinearLayoutManager.VERTICAL, false
