@@ -102,14 +102,14 @@ public class TTAdNative {
         TextView label = new TextView(context);
         label.setText("广告");
         label.setTextColor(Color.BLACK);
-        view.addView(label, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        view.addView(label, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         view.setOnClickListener(onClick);
         if (onSkip != null) {
             TextView skip = new TextView(context);
             skip.setText("跳过");
             skip.setTextColor(Color.BLACK);
             skip.setOnClickListener(onSkip);
-            view.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+            view.addView(skip, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         }
         return view;
     }

@@ -43,7 +43,7 @@ public class TTFullScreenVideoAd {
             content.removeView(shown[0]);
             if (listener != null) listener.onAdClose();
         });
-        content.addView(shown[0], new FrameLayout.LayoutParams(-1, -1));
+        content.addView(shown[0], new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onAdShow();
         });

@@ -29,14 +29,14 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   public final RelativeLayout feedbackLayout;
 
   /**
-   * logoImage keeps the editImage argument, the view mapped to the logo id. avatarFrameLayout,
+   * logoImage keeps the imgLogo argument, the view mapped to the logo id. avatarFrameLayout,
    * avatarImage and nameText are accepted but not stored.
    */
   public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView avatarFrameLayout, ImageView avatarImage, ImageView editImage, TextView nameText,
+      CardView avatarFrameLayout, ImageView avatarImage, ImageView imgLogo, TextView nameText,
       TextView versionText, RelativeLayout versionLayout, RelativeLayout feedbackLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.logoImage = editImage;
+    this.logoImage = imgLogo;
     this.versionText = versionText;
     this.versionLayout = versionLayout;
     this.feedbackLayout = feedbackLayout;
