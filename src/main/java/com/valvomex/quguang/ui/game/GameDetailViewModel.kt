@@ -4,15 +4,15 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import lib.framework.base.binding.command.ViewModelCommand
-import app.ui.game.callbacks.GameDetailRefreshAction
+import app.ui.game.callbacks.GameDetailBackAction
 
 class GameDetailViewModel(application: Application) : BaseViewModel(application) {
 
     @JvmField val resultLiveData: MutableLiveData<Int> = MutableLiveData()
 
     /**
-     * This command wraps GameDetailRefreshAction bound to this view model.
+     * This command wraps GameDetailBackAction bound to this view model.
      */
-    val dataSource: ViewModelCommand<Any> = ViewModelCommand(GameDetailRefreshAction(this))
+    val dataSource: ViewModelCommand<Any> = ViewModelCommand(GameDetailBackAction(this))
 
 }

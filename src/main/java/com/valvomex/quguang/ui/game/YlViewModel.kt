@@ -4,15 +4,15 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import lib.framework.base.binding.command.ViewModelCommand
-import app.ui.game.callbacks.YlRefreshAction
+import app.ui.game.callbacks.YlBackAction
 
 class YlViewModel(application: Application) : BaseViewModel(application) {
 
     @JvmField val resultLiveData: MutableLiveData<Int> = MutableLiveData()
 
     /**
-     * This command wraps YlRefreshAction bound to this view model.
+     * This command wraps YlBackAction bound to this view model.
      */
-    val dataSource: ViewModelCommand<Any> = ViewModelCommand(YlRefreshAction(this))
+    val dataSource: ViewModelCommand<Any> = ViewModelCommand(YlBackAction(this))
 
 }

@@ -19,5 +19,5 @@ class GifDetailViewModel(application: Application) : BaseViewModel(application) 
         ViewModelCommand<Any>(GifDetailDoneAction(this))
 
     val saveTask =
-        ViewModelCommand<Any>(GifDetailPendingAction(this))
+        ViewModelCommand<Any>(GifDetailLikeAction(this))
 }

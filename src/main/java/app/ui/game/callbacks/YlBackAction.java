@@ -4,7 +4,7 @@ import com.valvomex.quguang.ui.game.YlViewModel;
 
 import app.lib.binding.CallAction;
 
-public final class YlRefreshAction implements CallAction {
+public final class YlBackAction implements CallAction {
     public final YlViewModel viewModel;
 
     @Override
@@ -13,7 +13,7 @@ public final class YlRefreshAction implements CallAction {
         viewModel.resultLiveData.setValue(1);
     }
 
-    public YlRefreshAction(YlViewModel viewModel) {
+    public YlBackAction(YlViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

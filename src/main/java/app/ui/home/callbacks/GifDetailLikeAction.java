@@ -4,7 +4,7 @@ import com.valvomex.quguang.ui.home.GifDetailViewModel;
 
 import app.lib.binding.CallAction;
 
-public final class GifDetailPendingAction implements CallAction {
+public final class GifDetailLikeAction implements CallAction {
     public final GifDetailViewModel viewModel;
 
     @Override
@@ -14,7 +14,7 @@ public final class GifDetailPendingAction implements CallAction {
         viewModel.resultLiveData.setValue(2);
     }
 
-    public GifDetailPendingAction(GifDetailViewModel viewModel) {
+    public GifDetailLikeAction(GifDetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

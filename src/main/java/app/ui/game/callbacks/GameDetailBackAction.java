@@ -4,7 +4,7 @@ import com.valvomex.quguang.ui.game.GameDetailViewModel;
 
 import app.lib.binding.CallAction;
 
-public final class GameDetailRefreshAction implements CallAction {
+public final class GameDetailBackAction implements CallAction {
     public final GameDetailViewModel viewModel;
 
     @Override
@@ -14,7 +14,7 @@ public final class GameDetailRefreshAction implements CallAction {
         viewModel.resultLiveData.setValue(1);
     }
 
-    public GameDetailRefreshAction(GameDetailViewModel viewModel) {
+    public GameDetailBackAction(GameDetailViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }
